@@ -1,0 +1,127 @@
+package com.ralterix.bc.calc.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.ralterix.bc.calc.ViewIds;
+import com.ralterix.bc.calc.binding.BmiBinding;
+import com.ralterix.bc.calc.bean.BMI;
+import com.ralterix.bc.calc.q.HttpUtils;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BMIActivity extends AppCompatActivity {
+
+    private BmiBinding binding;
+
+    private static final void onBackClick(BMIActivity activity, View view) {
+        activity.finish();
+    }
+
+    public final void setGender(int gender) {
+        // Do nothing
+    }
+
+    /**
+     * Maps the checked radio button id to 1 for man and 2 for woman. Any other id is ignored.
+     */
+    private static final void onGenderChanged(BMIActivity activity, RadioGroup group, int i) {
+        if (i == ViewIds.man_radiobutton) {
+            activity.setGender(1);
+        } else if (i == ViewIds.woman_radiobutton) {
+            activity.setGender(2);
+        }
+    }
+
+    /**
+     * Builds the query from the raw field text, so an empty field is sent as an empty value.
+     */
+    private static final void calculate(BMIActivity activity, View view) {
+        Editable height = activity.getBinding().heightEt.getText();
+        Editable weight = activity.getBinding().weightEt.getText();
+        // Uri.encode escapes the user text so characters like & or spaces cannot split the query.
+        String url = "http://apis.juhe.cn/fapig/calculator/weight?key=YOUR_API_KEY&sex=1&role=1&height=" + Uri.encode(String.valueOf(height)) + "&weight=" + Uri.encode(String.valueOf(weight));
+        HttpUtils.companion.get(url, new BmiCallback(activity));
+    }
+
+    public final BmiBinding getBinding() {
+        BmiBinding bmiBinding = this.binding;
+        Objects.requireNonNull(bmiBinding);
+        return bmiBinding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = BmiBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        getBinding().titleBar.titleTv.setText("标准身高体重计算");
+        BMIActivity activity = this;
+        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+            onBackClick(activity, view);
+        });
+        // Woman is checked before the listener is attached, so this initial choice does not reach
+        // onGenderChanged.
+        getBinding().womanRadioButton.setChecked(true);
+        getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            onGenderChanged(activity, radioGroup, i);
+        });
+        getBinding().startTv.setOnClickListener((view) -> {
+            calculate(activity, view);
+        });
+    }
+
+    /**
+     * Turns the reply's "result" object into a BMI bean and opens the detail screen with it.
+     */
+    static final class BmiCallback implements f.d.a.b.a {
+        private final BMIActivity activity;
+
+        BmiCallback(BMIActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Every value is put as a String because BMIDetailActivity reads them with getStringExtra,
+         * which yields null for other types. The keys must match that activity.
+         */
+        private static final void startDetail(BMIActivity activity, BMI bmi) {
+            Intent intent = new Intent(activity, BMIDetailActivity.class);
+            intent.putExtra("idealWeight", String.valueOf(bmi.getIdealWeight()));
+            intent.putExtra("levelMsg", bmi.getLevelMsg());
+            intent.putExtra("bmi", String.valueOf(bmi.getBmi()));
+            activity.startActivity(intent);
+        }
+
+        @Override
+        public void b(JSONObject jsonObject) throws JSONException {
+            Log.d("xxxxxxx", "json>>" + jsonObject);
+            // getJSONObject throws JSONException when "result" is missing or is not an object.
+            JSONObject resultJson = jsonObject == null ? null : jsonObject.getJSONObject("result");
+            Gson gson = new Gson();
+            BMI bmi = gson.fromJson(String.valueOf(resultJson), BMI.class);
+            BMIActivity activity = this.activity;
+            // This method runs on the OkHttp worker thread, so starting the activity is posted to
+            // the UI thread.
+            activity.runOnUiThread(() -> {
+                startDetail(activity, bmi);
+            });
+        }
+
+        @Override
+        public void a(int i, Throwable throwable) {
+
+        }
+    }
+}

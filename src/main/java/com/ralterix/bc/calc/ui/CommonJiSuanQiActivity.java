@@ -1,0 +1,130 @@
+package com.ralterix.bc.calc.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ralterix.bc.calc.ViewIds;
+import com.ralterix.bc.calc.binding.CommonJisuanBinding;
+import com.ralterix.bc.calc.ui.fragment.AreaFragment;
+import com.ralterix.bc.calc.ui.fragment.JinzhiFragment;
+import com.ralterix.bc.calc.ui.fragment.LengthFragment;
+import com.ralterix.bc.calc.ui.fragment.RelativesFragment;
+import com.ralterix.bc.calc.ui.fragment.TemperatureFragment;
+import com.ralterix.bc.calc.ui.fragment.WeightFragment;
+import com.ralterix.bc.calc.ui.scientific.ScientificFragment;
+import com.ralterix.bc.calc.ui.standard.StandardFragment;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Hosts one converter or calculator fragment, chosen by the KEY extra of the starting intent.
+ */
+public final class CommonJiSuanQiActivity extends AppCompatActivity {
+
+    private CommonJisuanBinding binding;
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    private static final void onBackClick(CommonJiSuanQiActivity activity, View view) {
+        activity.finish();
+    }
+
+    /**
+     * Each tracked fragment is hidden in its own committed transaction before the target is shown,
+     * so only one is visible at a time.
+     */
+    private final void hideAllFragments() {
+        ArrayList<Fragment> arrayList = this.fragments;
+        if (arrayList != null) {
+            for (Fragment fragment : arrayList) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                Objects.requireNonNull(fragment);
+                transaction.hide(fragment);
+                transaction.j();
+            }
+        }
+    }
+
+    public final CommonJisuanBinding getBinding() {
+        CommonJisuanBinding commonJisuanBinding = this.binding;
+        Objects.requireNonNull(commonJisuanBinding);
+        return commonJisuanBinding;
+    }
+
+    /**
+     * The first call with a fragment adds it to ViewIds.main_fragment and records it. A later call
+     * with the same instance only shows it again, so it is never added twice.
+     */
+    public final void switchFragment(Fragment targetFragment) {
+        hideAllFragments();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (this.fragments.contains(targetFragment)) {
+            Objects.requireNonNull(targetFragment);
+            transaction.show(targetFragment);
+        } else {
+            int main_fragment = ViewIds.main_fragment;
+            Objects.requireNonNull(targetFragment);
+            transaction.add(main_fragment, targetFragment);
+            // Recording must happen here, because hideAllFragments only sees fragments in this
+            // list.
+            this.fragments.add(targetFragment);
+        }
+        transaction.j();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = CommonJisuanBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        CommonJiSuanQiActivity activity = this;
+        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+            onBackClick(activity, view);
+        });
+        // Keys are matched exactly against the labels below. A missing or unknown key leaves the
+        // title unset and the container empty.
+        String key = getIntent().getStringExtra("KEY");
+        if (key != null) {
+            switch (key) {
+                case "面积":
+                    getBinding().titleBar.titleTv.setText("面积换算");
+                    switchFragment(new AreaFragment());
+                    break;
+                case "长度":
+                    getBinding().titleBar.titleTv.setText("长度转换器");
+                    switchFragment(new LengthFragment());
+                    break;
+                case "重量":
+                    getBinding().titleBar.titleTv.setText("重量转换器");
+                    switchFragment(new WeightFragment());
+                    break;
+                case "科学":
+                    getBinding().titleBar.titleTv.setText("科学计算器");
+                    switchFragment(new ScientificFragment());
+                    break;
+                case "亲戚":
+                    getBinding().titleBar.titleTv.setText("亲戚计算器");
+                    switchFragment(new RelativesFragment());
+                    break;
+                case "温度":
+                    getBinding().titleBar.titleTv.setText("温度计算器");
+                    switchFragment(new TemperatureFragment());
+                    break;
+                case "普通":
+                    getBinding().titleBar.titleTv.setText("普通计算器");
+                    switchFragment(new StandardFragment());
+                    break;
+                case "进制":
+                    getBinding().titleBar.titleTv.setText("进制计算器");
+                    switchFragment(new JinzhiFragment());
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

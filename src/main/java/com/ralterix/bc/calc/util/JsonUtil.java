@@ -1,0 +1,36 @@
+package com.ralterix.bc.calc.util;
+
+import android.text.TextUtils;
+
+import f.c.c.Gson;
+import f.c.c.JsonParser;
+import f.c.c.n;
+
+public class JsonUtil {
+
+    /**
+     * Returns null for empty or unparseable text and when conversion throws. The exception is
+     * printed, not rethrown.
+     */
+    public static <T> T fromJson(String json, Class<T> classOfT) {
+        T t = null;
+        try {
+            if (isValidJson(json))
+                t = new Gson().fromJson(json, classOfT);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return t;
+    }
+
+    public static boolean isValidJson(String json) {
+        // Null or empty text counts as invalid without being parsed.
+        if (TextUtils.isEmpty(json)) return false;
+        try {
+            new JsonParser().parse(json);
+            return true;
+        } catch (n jsonException) {
+            return false;
+        }
+    }
+}
