@@ -78,6 +78,12 @@ public class DataBindingMapper extends DataBinderMapper {
       }
    }
 
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The app's layouts bind no variables, so only BR._all (0) has a name.
+      return localId == 0 ? "_all" : null;
+   }
+
    static {
       layoutIdMap = new SparseIntArray(1);
       layoutIdMap.put(LayoutRes.adapter_main, 1);

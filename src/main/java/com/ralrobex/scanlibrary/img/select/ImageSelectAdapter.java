@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ralrobex.scanlibrary.img.ImgDetailsActivity;
 import com.ralrobex.scanlibrary.img.VideoDetailsActivity;
 
-import g.d0.g_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -159,7 +159,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     @Override
     public void onBindViewHolder(ImageViewHolder imageViewHolder, int position) {
         Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
-        ItemImgSelectLayoutBinding itemImgSelectLayoutBinding = (ItemImgSelectLayoutBinding) DataBindingUtil.f(imageViewHolder.itemView);
+        ItemImgSelectLayoutBinding itemImgSelectLayoutBinding = (ItemImgSelectLayoutBinding) DataBindingUtil.getBinding(imageViewHolder.itemView);
         // Without a binding the recycled row keeps its previous content.
         if (itemImgSelectLayoutBinding != null) {
             ImageItem imageItem = getImageList().get(position);
@@ -191,7 +191,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             }
             itemImgSelectLayoutBinding.fromSource.setVisibility(8);
             RequestManager requestManager = Glide.with(getContext());
-            requestManager.y(new RequestOptions().j(0L).c());
+            requestManager.applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop());
             requestManager.load(imageItem.getPath()).into(itemImgSelectLayoutBinding.itemImg);
         }
     }
@@ -200,22 +200,22 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         // The corner radius is 10 pixels.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
         Intrinsics.checkNotNullExpressionValue(options, "bitmapTransform(roundedCorners)");
-        ((RequestBuilder) Glide.with(this.context).load(path).i(drawable.default_icon)).apply(options).into(imageView);
+        ((RequestBuilder) Glide.with(this.context).load(path).placeholder(drawable.default_icon)).apply(options).into(imageView);
     }
 
     // Picks a source label from well-known folder names in the file path.
     private final void setSourceLabel(TextView textView, String path) {
         // The checks run in order and the first match wins, so a path containing several keys gets
         // the earlier label. A path with no match gets the fallback label.
-        if (g_2.D(path, "微信", false, 2, null)) {
+        if (StringsKt.contains(path, "微信", false)) {
             textView.setText("微信");
-        } else if (g_2.D(path, "Camera", false, 2, null) || g_2.D(path, "Pictures", false, 2, null)) {
+        } else if (StringsKt.contains(path, "Camera", false) || StringsKt.contains(path, "Pictures", false)) {
             textView.setText("相册");
-        } else if (g_2.D(path, "cache", false, 2, null)) {
+        } else if (StringsKt.contains(path, "cache", false)) {
             textView.setText("缓存");
-        } else if (g_2.D(path, "emoji", false, 2, null)) {
+        } else if (StringsKt.contains(path, "emoji", false)) {
             textView.setText("表情");
-        } else if (g_2.D(path, "weibo", false, 2, null)) {
+        } else if (StringsKt.contains(path, "weibo", false)) {
             textView.setText("微博");
         } else {
             textView.setText("未知");

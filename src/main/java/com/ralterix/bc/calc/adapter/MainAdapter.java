@@ -18,11 +18,12 @@ import com.ralterix.bc.calc.ui.BMIActivity;
 import com.ralterix.bc.calc.ui.CheJianActivity;
 import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
 
-import g.a0.c;
-import g.a0.d_2;
-import g.d0.g_2;
-import g.s.j_2;
-import g.y.d.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
      * Indexed by position, and by position minus six from position 6 on. For example, position 7
      * uses bg_gray_zhong. Only positions 0 to 11 map to an entry.
      */
-    private final List<Integer> bgResIds = j_2.h(
+    private final List<Integer> bgResIds = CollectionsKt.listOf(
             Drawable.bg_gray_shen,
             Drawable.bg_gray_zhong,
             Drawable.bg_gray_qian,
@@ -51,7 +52,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
      * Ordered to match dataList: the icon for position n is entry n. The list must hold at least
      * as many icons as there are names, and it holds ten.
      */
-    private final List<Integer> iconResIds = j_2.h(
+    private final List<Integer> iconResIds = CollectionsKt.listOf(
             Mipmap.icon_bmi,
             Mipmap.icon_mortage,
             Mipmap.icon_caculator,
@@ -70,49 +71,49 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
      */
     public MainAdapter(final Context context, final ArrayList<String> dataList) {
         super();
-        i_2.d(context, "context");
-        i_2.d(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.context = context;
         this.dataList = dataList;
     }
 
     // Opens the tool whose name contains the matching keyword
     private static void onItemClick(final String name, final MainAdapter adapter, final View view) {
-        i_2.d(name, "$name");
-        i_2.d(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intent intent = null;
         // Checks run in this order and the first match wins, so a name holding two keywords opens
         // the earlier one.
-        if (g_2.D(name, "BMI", false, 2, null)) {
+        if (StringsKt.contains(name, "BMI", false)) {
             intent = new Intent(adapter.getContext(), BMIActivity.class);
-        } else if (g_2.D(name, "车检", false, 2, null)) {
+        } else if (StringsKt.contains(name, "车检", false)) {
             intent = new Intent(adapter.getContext(), CheJianActivity.class);
-        } else if (g_2.D(name, "普通", false, 2, null)) {
+        } else if (StringsKt.contains(name, "普通", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             // The matched keyword itself is passed as "KEY". BMI and 车检 entries get no extra.
             intent.putExtra("KEY", "普通");
-        } else if (g_2.D(name, "科学", false, 2, null)) {
+        } else if (StringsKt.contains(name, "科学", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "科学");
-        } else if (g_2.D(name, "亲戚", false, 2, null)) {
+        } else if (StringsKt.contains(name, "亲戚", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "亲戚");
-        } else if (g_2.D(name, "面积", false, 2, null)) {
+        } else if (StringsKt.contains(name, "面积", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "面积");
-        } else if (g_2.D(name, "长度", false, 2, null)) {
+        } else if (StringsKt.contains(name, "长度", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "长度");
-        } else if (g_2.D(name, "重量", false, 2, null)) {
+        } else if (StringsKt.contains(name, "重量", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "重量");
-        } else if (g_2.D(name, "温度", false, 2, null)) {
+        } else if (StringsKt.contains(name, "温度", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "温度");
-        } else if (g_2.D(name, "进制", false, 2, null)) {
+        } else if (StringsKt.contains(name, "进制", false)) {
             intent = new Intent(adapter.getContext(), CommonJiSuanQiActivity.class);
             intent.putExtra("KEY", "进制");
-        } else if (g_2.D(name, "金额", false, 2, null)) {
+        } else if (StringsKt.contains(name, "金额", false)) {
             intent = new Intent(adapter.getContext(), WordFigureConversionActivity.class);
             intent.putExtra("KEY", "金额");
         }
@@ -143,16 +144,16 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
 
     @Override
     public void onBindViewHolder(MainViewHolder holder, int position) {
-        i_2.d(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // When k1 is null, the row is left unchanged, with no text, icon or click handler set.
-        final IconNameBaseBinding k1 = DataBindingUtil.f(holder.itemView);
+        final IconNameBaseBinding k1 = DataBindingUtil.getBinding(holder.itemView);
         if (k1 != null) {
             final Object o1 = this.getDataList().get(position);
-            i_2.c(o1, "dataList[position]");
+            Intrinsics.checkNotNullExpressionValue(o1, "dataList[position]");
             final String s = (String) o1;
             k1.nameTv.setText(s);
             k1.iconIv.setImageResource(((Number) this.getIconResIds().get(position)).intValue());
-            d_2.h(new c(0, 2), g.z.c.f);
+            RangesKt.random(new IntRange(0, 2), Random.Default);
             final MainAdapter ka = this;
             // background colours repeat after the first six items
             k1.rootLayout.setBackgroundResource(((Number) this.getBgResIds().get(position > 5 ? position - 6 : position)).intValue());
@@ -164,19 +165,19 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
 
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row itself.
         final IconNameBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutRes.adapter_main, parent, false);
-        final View view = binding.n();
-        i_2.c(view, "inflater.root");
+        final View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.root");
         return new MainViewHolder(view);
     }
 
     public final class MainViewHolder extends RecyclerView.ViewHolder {
         public MainViewHolder(final View itemview) {
             super(itemview);
-            i_2.d(MainAdapter.this, "this$0");
-            i_2.d(itemview, "itemview");
+            Intrinsics.checkNotNullParameter(MainAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemview, "itemview");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralterix.bc.calc.bean;
 
-import g.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**bmi结果相关内容：
  * 1、标准体重
@@ -19,14 +19,14 @@ public final class BMI {
 
     /**
      * Immutable result: every field is final and set only here, so a new calculation needs a new
-     * instance. The four text values go through i_2.d before any field is assigned; the numeric
+     * instance. The four text values go through Intrinsics.checkNotNullParameter before any field is assigned; the numeric
      * values are stored as given.
      */
     public BMI(float idealWeight, String normalWeight, int level, String levelMsg, String danger, float bmi, String normalBMI) {
-        i_2.d(normalWeight, "normalWeight");
-        i_2.d(levelMsg, "levelMsg");
-        i_2.d(danger, "danger");
-        i_2.d(normalBMI, "normalBMI");
+        Intrinsics.checkNotNullParameter(normalWeight, "normalWeight");
+        Intrinsics.checkNotNullParameter(levelMsg, "levelMsg");
+        Intrinsics.checkNotNullParameter(danger, "danger");
+        Intrinsics.checkNotNullParameter(normalBMI, "normalBMI");
         this.idealWeight = idealWeight;
         this.normalWeight = normalWeight;
         this.level = level;

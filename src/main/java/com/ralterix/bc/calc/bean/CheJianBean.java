@@ -1,6 +1,6 @@
 package com.ralterix.bc.calc.bean;
 
-import g.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a date text and a message, both fixed at construction.
@@ -10,8 +10,8 @@ public final class CheJianBean {
     private final String msg;
 
     public CheJianBean(String date, String msg) {
-        i_2.d(date, "date");
-        i_2.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.date = date;
         this.msg = msg;
     }

@@ -1,11 +1,11 @@
 package com.ralterix.bc.calc.bean;
 
-import g.y.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
- * Pairs one BenXi and one BenJin result. Both references are final and go through i_2.d before
+ * Pairs one BenXi and one BenJin result. Both references are final and go through Intrinsics.checkNotNullParameter before
  * being stored.
  */
 public final class GoneJiJinBean {
@@ -13,8 +13,8 @@ public final class GoneJiJinBean {
     private final BenJin bj;
 
     public GoneJiJinBean(BenXi bx, BenJin bj) {
-        i_2.d(bx, "bx");
-        i_2.d(bj, "bj");
+        Intrinsics.checkNotNullParameter(bx, "bx");
+        Intrinsics.checkNotNullParameter(bj, "bj");
         this.bx = bx;
         this.bj = bj;
     }

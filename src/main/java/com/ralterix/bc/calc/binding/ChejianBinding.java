@@ -23,6 +23,9 @@ public final class ChejianBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TextView cheliangTypeTv;
+
+    @NonNull
     public final TextView dateTv;
 
     @NonNull
@@ -51,6 +54,7 @@ public final class ChejianBinding {
                            @NonNull RadioGroup radioGroup, @NonNull TextView startTv, @NonNull TextView tips,
                            @NonNull LinearLayout zhuceLl) {
         this.rootView = rootView;
+        this.cheliangTypeTv = cheliangTypeTv;
         this.dateTv = dateTv;
         this.titleBar = titleBar;
         this.jianyanTv = jianyanTv;

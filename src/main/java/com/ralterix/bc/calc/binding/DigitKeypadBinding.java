@@ -10,32 +10,34 @@ public final class DigitKeypadBinding {
    * There are no clear, 00 or letter buttons here. bind() neither looks up nor requires those IDs,
    * so the digit layout may leave them out.
    */
-  public final android.widget.Button btnBackSpace;
-  public final android.widget.Button btnNum0;
-  public final android.widget.Button btnNum1;
-  public final android.widget.Button btnNum2;
-  public final android.widget.Button btnNum3;
-  public final android.widget.Button btnNum4;
-  public final android.widget.Button btnNum5;
-  public final android.widget.Button btnNum6;
-  public final android.widget.Button btnNum7;
-  public final android.widget.Button btnNum8;
-  public final android.widget.Button btnNum9;
+  public final android.widget.Button backSpace;
+  public final android.widget.Button dot;
+  public final android.widget.Button num0;
+  public final android.widget.Button num1;
+  public final android.widget.Button num2;
+  public final android.widget.Button num3;
+  public final android.widget.Button num4;
+  public final android.widget.Button num5;
+  public final android.widget.Button num6;
+  public final android.widget.Button num7;
+  public final android.widget.Button num8;
+  public final android.widget.Button num9;
 
-  // The root layout and the dot button are passed in but not kept.
+  // The root layout is passed in but not kept.
   private DigitKeypadBinding(android.widget.LinearLayout rootView, 
       android.widget.Button btnBackSpace, android.widget.Button btnDot, android.widget.Button btnNum0, android.widget.Button btnNum1, android.widget.Button btnNum2, android.widget.Button btnNum3, android.widget.Button btnNum4, android.widget.Button btnNum5, android.widget.Button btnNum6, android.widget.Button btnNum7, android.widget.Button btnNum8, android.widget.Button btnNum9) {
-    this.btnBackSpace = btnBackSpace;
-    this.btnNum0 = btnNum0;
-    this.btnNum1 = btnNum1;
-    this.btnNum2 = btnNum2;
-    this.btnNum3 = btnNum3;
-    this.btnNum4 = btnNum4;
-    this.btnNum5 = btnNum5;
-    this.btnNum6 = btnNum6;
-    this.btnNum7 = btnNum7;
-    this.btnNum8 = btnNum8;
-    this.btnNum9 = btnNum9;
+    this.backSpace = btnBackSpace;
+    this.dot = btnDot;
+    this.num0 = btnNum0;
+    this.num1 = btnNum1;
+    this.num2 = btnNum2;
+    this.num3 = btnNum3;
+    this.num4 = btnNum4;
+    this.num5 = btnNum5;
+    this.num6 = btnNum6;
+    this.num7 = btnNum7;
+    this.num8 = btnNum8;
+    this.num9 = btnNum9;
   }
 
   /**
@@ -52,7 +54,7 @@ public final class DigitKeypadBinding {
       final String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     } 
-    // Required even though the constructor drops it. A layout without a dot view cannot be bound.
+    // A layout without a dot view cannot be bound.
     id=ViewIds.dot;
     final android.widget.Button btnDot = view.findViewById(id);
     if (btnDot == null) {

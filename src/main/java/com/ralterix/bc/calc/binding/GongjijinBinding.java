@@ -45,6 +45,9 @@ public final class GongjijinBinding {
     public final EditText jineEt;
 
     @NonNull
+    public final TextView jineTv;
+
+    @NonNull
     public final TextView lxFirstMonthTv;
 
     @NonNull
@@ -90,6 +93,7 @@ public final class GongjijinBinding {
         this.daikuanYearEt = daikuanYearEt;
         this.titleBar = titleBar;
         this.jineEt = jineEt;
+        this.jineTv = jineTv;
         this.lxFirstMonthTv = lxFirstMonthTv;
         this.lxLastMonthTv = lxLastMonthTv;
         this.lxPerMonthTv = lxPerMonthTv;

@@ -10,50 +10,50 @@ public final class HexKeypadBinding {
    * Each field is non-null after bind(). This keypad reads the same ViewIds constants as the
    * calculator, such as backSpace, clear and num0, so those IDs must exist in this layout too.
    */
-  public final android.widget.Button btnBackSpace;
-  public final android.widget.Button btnClear;
-  public final android.widget.Button btnNum0;
-  public final android.widget.Button btnNum00;
-  public final android.widget.Button btnNum1;
-  public final android.widget.Button btnNum2;
-  public final android.widget.Button btnNum3;
-  public final android.widget.Button btnNum4;
-  public final android.widget.Button btnNum5;
-  public final android.widget.Button btnNum6;
-  public final android.widget.Button btnNum7;
-  public final android.widget.Button btnNum8;
-  public final android.widget.Button btnNum9;
-  public final android.widget.Button btnNumA;
-  public final android.widget.Button btnNumB;
-  public final android.widget.Button btnNumC;
-  public final android.widget.Button btnNumD;
-  public final android.widget.Button btnNumE;
-  public final android.widget.Button btnNumF;
+  public final android.widget.Button backSpace;
+  public final android.widget.Button clear;
+  public final android.widget.Button num0;
+  public final android.widget.Button num00;
+  public final android.widget.Button num1;
+  public final android.widget.Button num2;
+  public final android.widget.Button num3;
+  public final android.widget.Button num4;
+  public final android.widget.Button num5;
+  public final android.widget.Button num6;
+  public final android.widget.Button num7;
+  public final android.widget.Button num8;
+  public final android.widget.Button num9;
+  public final android.widget.Button numA;
+  public final android.widget.Button numB;
+  public final android.widget.Button numC;
+  public final android.widget.Button numD;
+  public final android.widget.Button numE;
+  public final android.widget.Button numF;
 
   // The root layout and the dot button are passed in but not kept.
   private HexKeypadBinding(android.widget.LinearLayout rootView, 
       android.widget.Button btnBackSpace, android.widget.Button btnClear, android.widget.Button btnDot, android.widget.Button btnNum0, android.widget.Button btnNum00, android.widget.Button btnNum1, android.widget.Button btnNum2, android.widget.Button btnNum3, android.widget.Button btnNum4, android.widget.Button btnNum5, android.widget.Button btnNum6, android.widget.Button btnNum7, android.widget.Button btnNum8, android.widget.Button btnNum9, android.widget.Button btnNumA, android.widget.Button btnNumB, android.widget.Button btnNumC, android.widget.Button btnNumD, android.widget.Button btnNumE, android.widget.Button btnNumF) {
     // btnDot is accepted only so that bind() can insist on it. Callers who need the dot button
     // must look it up again from the root view.
-    this.btnBackSpace = btnBackSpace;
-    this.btnClear = btnClear;
-    this.btnNum0 = btnNum0;
-    this.btnNum00 = btnNum00;
-    this.btnNum1 = btnNum1;
-    this.btnNum2 = btnNum2;
-    this.btnNum3 = btnNum3;
-    this.btnNum4 = btnNum4;
-    this.btnNum5 = btnNum5;
-    this.btnNum6 = btnNum6;
-    this.btnNum7 = btnNum7;
-    this.btnNum8 = btnNum8;
-    this.btnNum9 = btnNum9;
-    this.btnNumA = btnNumA;
-    this.btnNumB = btnNumB;
-    this.btnNumC = btnNumC;
-    this.btnNumD = btnNumD;
-    this.btnNumE = btnNumE;
-    this.btnNumF = btnNumF;
+    this.backSpace = btnBackSpace;
+    this.clear = btnClear;
+    this.num0 = btnNum0;
+    this.num00 = btnNum00;
+    this.num1 = btnNum1;
+    this.num2 = btnNum2;
+    this.num3 = btnNum3;
+    this.num4 = btnNum4;
+    this.num5 = btnNum5;
+    this.num6 = btnNum6;
+    this.num7 = btnNum7;
+    this.num8 = btnNum8;
+    this.num9 = btnNum9;
+    this.numA = btnNumA;
+    this.numB = btnNumB;
+    this.numC = btnNumC;
+    this.numD = btnNumD;
+    this.numE = btnNumE;
+    this.numF = btnNumF;
   }
 
   /**

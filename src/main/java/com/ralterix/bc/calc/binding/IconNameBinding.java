@@ -55,6 +55,17 @@ public class IconNameBinding extends IconNameBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         // Every read and write of dirtyFlags takes this object's lock.
         synchronized (this) {

@@ -28,7 +28,7 @@ public final class HttpUtils {
          */
         public final void get(String url, f.d.a.b.a callBack) {
             Request.Builder builder = new Request.Builder();
-            builder.a("Content-Type", "application/x-www-form-urlencoded");
+            builder.addHeader("Content-Type", "application/x-www-form-urlencoded");
             builder.url(url);
             // OkHttp rejects a request body for GET, so the body must stay null.
             builder.method("GET", null);

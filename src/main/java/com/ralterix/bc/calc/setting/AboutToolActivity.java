@@ -32,13 +32,13 @@ public class AboutToolActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = AboutToolBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.titleBar.backIv.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.titleBar.titleTv.setText("关于我们");
+        binding.titleBar.titleText.setText("关于我们");
         // Shown with a "V" prefix, so version 1.2.0 displays as V1.2.0.
         binding.versionTv.setText("V"+getVersionName(this));
     }

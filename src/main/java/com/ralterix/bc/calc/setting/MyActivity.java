@@ -27,7 +27,7 @@ public final class MyActivity extends AppCompatActivity {
             for (Fragment fragment : fragments) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.hide(fragment);
-                transaction.m();
+                transaction.commit();
             }
         }
     }
@@ -52,7 +52,7 @@ public final class MyActivity extends AppCompatActivity {
                 transaction.add(ViewIds.mine, fragment);
             }
         }
-        transaction.m();
+        transaction.commit();
     }
 
     /**
@@ -70,10 +70,10 @@ public final class MyActivity extends AppCompatActivity {
         this.binding = MineBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         MyActivity activity = this;
-        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+        getBinding().titleBar.backButton.setOnClickListener((view) -> {
             onBackClick(activity, view);
         });
-        getBinding().titleBar.titleTv.setText("设置");
+        getBinding().titleBar.titleText.setText("设置");
         MineFragment mineFragment = MineFragment.newInstance();
         switchFragment(mineFragment);
     }

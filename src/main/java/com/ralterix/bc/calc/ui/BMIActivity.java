@@ -49,7 +49,7 @@ public final class BMIActivity extends AppCompatActivity {
      */
     private static final void calculate(BMIActivity activity, View view) {
         Editable height = activity.getBinding().heightEt.getText();
-        Editable weight = activity.getBinding().weightEt.getText();
+        Editable weight = activity.getBinding().wightEt.getText();
         // Uri.encode escapes the user text so characters like & or spaces cannot split the query.
         String url = "http://apis.juhe.cn/fapig/calculator/weight?key=YOUR_API_KEY&sex=1&role=1&height=" + Uri.encode(String.valueOf(height)) + "&weight=" + Uri.encode(String.valueOf(weight));
         HttpUtils.companion.get(url, new BmiCallback(activity));
@@ -66,14 +66,14 @@ public final class BMIActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = BmiBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().titleBar.titleTv.setText("标准身高体重计算");
+        getBinding().titleBar.titleText.setText("标准身高体重计算");
         BMIActivity activity = this;
-        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+        getBinding().titleBar.backButton.setOnClickListener((view) -> {
             onBackClick(activity, view);
         });
         // Woman is checked before the listener is attached, so this initial choice does not reach
         // onGenderChanged.
-        getBinding().womanRadioButton.setChecked(true);
+        getBinding().womanRadiobutton.setChecked(true);
         getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             onGenderChanged(activity, radioGroup, i);
         });

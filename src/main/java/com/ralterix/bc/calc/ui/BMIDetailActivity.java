@@ -33,10 +33,10 @@ public final class BMIDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = BmiDetailBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().titleBar.titleLayout.setBackgroundColor(Color.parseColor("#6A66FF"));
-        getBinding().titleBar.titleTv.setText("计算结果");
+        getBinding().titleBar.root.setBackgroundColor(Color.parseColor("#6A66FF"));
+        getBinding().titleBar.titleText.setText("计算结果");
         BMIDetailActivity activity = this;
-        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+        getBinding().titleBar.backButton.setOnClickListener((view) -> {
             onBackClick(activity, view);
         });
 

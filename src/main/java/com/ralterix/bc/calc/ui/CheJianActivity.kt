@@ -110,7 +110,7 @@ class CheJianActivity : AppCompatActivity() {
         // date is confirmed.
         var url =
             "https://apis.juhe.cn/fapigw/chejian/query?key=YOUR_JUHE_API_KEY&type=$carType&reg_date=$regDate"
-        HttpUtils.request(url, object : f.d.a.b.a {
+        HttpUtils.companion.get(url, object : f.d.a.b.a {
             override fun b(json: JSONObject?) {
                 Log.d("xxxxxxx", "json>>" + json)
                 var result = json?.getJSONObject("result")

@@ -44,7 +44,7 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 Objects.requireNonNull(fragment);
                 transaction.hide(fragment);
-                transaction.j();
+                transaction.commit();
             }
         }
     }
@@ -73,7 +73,7 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
             // list.
             this.fragments.add(targetFragment);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
         this.binding = CommonJisuanBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         CommonJiSuanQiActivity activity = this;
-        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+        getBinding().titleBar.backButton.setOnClickListener((view) -> {
             onBackClick(activity, view);
         });
         // Keys are matched exactly against the labels below. A missing or unknown key leaves the
@@ -91,35 +91,35 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
         if (key != null) {
             switch (key) {
                 case "面积":
-                    getBinding().titleBar.titleTv.setText("面积换算");
+                    getBinding().titleBar.titleText.setText("面积换算");
                     switchFragment(new AreaFragment());
                     break;
                 case "长度":
-                    getBinding().titleBar.titleTv.setText("长度转换器");
+                    getBinding().titleBar.titleText.setText("长度转换器");
                     switchFragment(new LengthFragment());
                     break;
                 case "重量":
-                    getBinding().titleBar.titleTv.setText("重量转换器");
+                    getBinding().titleBar.titleText.setText("重量转换器");
                     switchFragment(new WeightFragment());
                     break;
                 case "科学":
-                    getBinding().titleBar.titleTv.setText("科学计算器");
+                    getBinding().titleBar.titleText.setText("科学计算器");
                     switchFragment(new ScientificFragment());
                     break;
                 case "亲戚":
-                    getBinding().titleBar.titleTv.setText("亲戚计算器");
+                    getBinding().titleBar.titleText.setText("亲戚计算器");
                     switchFragment(new RelativesFragment());
                     break;
                 case "温度":
-                    getBinding().titleBar.titleTv.setText("温度计算器");
+                    getBinding().titleBar.titleText.setText("温度计算器");
                     switchFragment(new TemperatureFragment());
                     break;
                 case "普通":
-                    getBinding().titleBar.titleTv.setText("普通计算器");
+                    getBinding().titleBar.titleText.setText("普通计算器");
                     switchFragment(new StandardFragment());
                     break;
                 case "进制":
-                    getBinding().titleBar.titleTv.setText("进制计算器");
+                    getBinding().titleBar.titleText.setText("进制计算器");
                     switchFragment(new JinzhiFragment());
                     break;
                 default:

@@ -48,9 +48,9 @@ public final class GongJiJinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = GongjijinBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        getBinding().titleBar.titleTv.setText("公积金贷款计算器");
+        getBinding().titleBar.titleText.setText("公积金贷款计算器");
         GongJiJinActivity activity = this;
-        getBinding().titleBar.backIv.setOnClickListener((view) -> {
+        getBinding().titleBar.backButton.setOnClickListener((view) -> {
             onBackClick(activity, view);
         });
         getBinding().perMonthTv.setOnClickListener((view) -> {

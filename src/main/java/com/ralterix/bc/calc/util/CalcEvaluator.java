@@ -1,8 +1,8 @@
 package com.ralterix.bc.calc.util;
 
-import f.b.a.a.DoubleEvaluator;
-import f.b.a.a.Function;
-import f.b.a.a.Parameters;
+import com.fathzer.soft.javaluator.DoubleEvaluator;
+import com.fathzer.soft.javaluator.Function;
+import com.fathzer.soft.javaluator.Parameters;
 
 import java.util.Iterator;
 

@@ -2,9 +2,9 @@ package com.ralterix.bc.calc.util;
 
 import android.text.TextUtils;
 
-import f.c.c.Gson;
-import f.c.c.JsonParser;
-import f.c.c.n;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 public class JsonUtil {
 
@@ -29,7 +29,7 @@ public class JsonUtil {
         try {
             new JsonParser().parse(json);
             return true;
-        } catch (n jsonException) {
+        } catch (JsonSyntaxException jsonException) {
             return false;
         }
     }

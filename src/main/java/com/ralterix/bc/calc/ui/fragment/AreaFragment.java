@@ -23,48 +23,48 @@ public class AreaFragment extends ConverterFragment {
         // result at 0.
         switch (unitFrom) {
             case 0:
-                result = converter.firstToBase(numberFrom);
+                result = converter.hectaresToSquareMeters(numberFrom);
                 break;
             case 1:
-                result = converter.secondToBase(numberFrom);
+                result = converter.acresToSquareMeters(numberFrom);
                 break;
             case 2:
                 // the third unit is the base unit
                 result = numberFrom;
                 break;
             case 3:
-                result = converter.fourthToBase(numberFrom);
+                result = converter.muToSquareMeters(numberFrom);
                 break;
             case 4:
-                result = converter.fifthToBase(numberFrom);
+                result = converter.squareKilometersToSquareMeters(numberFrom);
                 break;
             case 5:
-                result = converter.sixthToBase(numberFrom);
+                result = converter.hectaresToSquareMetersAlt(numberFrom);
                 break;
             case 6:
-                result = converter.seventhToBase(numberFrom);
+                result = converter.squareKilometersToSquareMetersAlt(numberFrom);
                 break;
         }
         // There is no case 2 here: a base-unit target keeps result exactly as the first switch
         // produced it.
         switch (unitTo) {
             case 0:
-                result = converter.baseToFirst(result);
+                result = converter.squareMetersToHectares(result);
                 break;
             case 1:
-                result = converter.baseToSecond(result);
+                result = converter.squareMetersToAcres(result);
                 break;
             case 3:
-                result = converter.baseToFourth(result);
+                result = converter.squareMetersToMu(result);
                 break;
             case 4:
-                result = converter.baseToFifth(result);
+                result = converter.squareMetersToSquareKilometers(result);
                 break;
             case 5:
-                result = converter.baseToSixth(result);
+                result = converter.squareMetersToHectaresAlt(result);
                 break;
             case 6:
-                result = converter.baseToSeventh(result);
+                result = converter.squareMetersToSquareKilometersAlt(result);
                 break;
         }
         return result;
@@ -79,7 +79,7 @@ public class AreaFragment extends ConverterFragment {
     public void setupUnitSpinners() {
         String[] values = getContext().getResources().getStringArray(ConverterTypeIds.area);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, values);
-        binding.leftUnitSpinner.setAdapter(arrayAdapter);
-        binding.rightUnitSpinner.setAdapter(arrayAdapter);
+        binding.firstSpinner.setAdapter(arrayAdapter);
+        binding.secondSpinner.setAdapter(arrayAdapter);
     }
 }

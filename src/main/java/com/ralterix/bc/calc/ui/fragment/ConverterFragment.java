@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 
 /**
  * Base for a two-field unit converter: input1 holds a value in firstSpinner's unit and input2 in
- * secondSpinner's unit. Subclasses supply convert, initViews and initData.
+ * secondSpinner's unit. Subclasses supply convert, setupUnitSpinners and createConverter.
  */
 public abstract class ConverterFragment extends Fragment {
     protected FragmentUnitBinding binding;
@@ -69,9 +69,9 @@ public abstract class ConverterFragment extends Fragment {
         }
     }
 
-    public abstract void initData();
+    public abstract void createConverter();
 
-    public abstract void initViews();
+    public abstract void setupUnitSpinners();
 
     // Keeps the system keyboard hidden; input comes from the on-screen number pad.
     public void disableSoftInput() {
@@ -164,6 +164,7 @@ public abstract class ConverterFragment extends Fragment {
         binding.numPad.num8.setOnClickListener(this::onNumPadClick);
         binding.numPad.num9.setOnClickListener(this::onNumPadClick);
         binding.numPad.dot.setOnClickListener(this::onNumPadClick);
+        binding.numPad.backSpace.setOnClickListener(this::onNumPadClick);
         firstSpinner = binding.firstSpinner;
         secondSpinner = binding.secondSpinner;
 
@@ -195,8 +196,8 @@ public abstract class ConverterFragment extends Fragment {
         disableSoftInput();
         // Runs after the listeners are attached, so spinner selections made here go through
         // updateResult.
-        initViews();
-        initData();
+        setupUnitSpinners();
+        createConverter();
         return binding.getRoot();
     }
 

@@ -15,28 +15,33 @@ public class LengthFragment extends ConverterFragment {
     private LengthConverter converter;
 
     /**
-     * Converts from whichever side holds currentInput into the other side. Empty text returns
-     * early. Double.parseDouble throws on text such as "." alone.
+     * Converts from whichever side holds focused into the other side. Empty text, or text such as
+     * "." alone that does not parse, returns early.
      */
     @Override
-    public void calculate() {
-        if (TextUtils.isEmpty(currentInput.getText().toString())) {
+    public void updateResult() {
+        if (TextUtils.isEmpty(focused.getText().toString())) {
             return;
         }
-        int unitLeft = leftSpinner.getSelectedItemPosition();
-        int unitRight = rightSpinner.getSelectedItemPosition();
+        int unitLeft = firstSpinner.getSelectedItemPosition();
+        int unitRight = secondSpinner.getSelectedItemPosition();
 
-        double numberFrom = Double.parseDouble(currentInput.getText().toString());
+        double numberFrom;
+        try {
+            numberFrom = Double.parseDouble(focused.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Up to four decimals with trailing zeros dropped: 1.50000 shows as "1.5", 0.123456 as
         // "0.1235".
         DecimalFormat decimalFormat = new DecimalFormat("0.####");
-        if (currentInput == leftInput) {
+        if (focused == input1) {
             double numberTo = convert(unitLeft, unitRight, numberFrom);
-            rightInput.setText(decimalFormat.format(numberTo));
+            input2.setText(decimalFormat.format(numberTo));
         } else {
             // 实现右边转化为左边
             double numberTo = convert(unitRight, unitLeft, numberFrom);
-            leftInput.setText(decimalFormat.format(numberTo));
+            input1.setText(decimalFormat.format(numberTo));
         }
     }
 
@@ -51,59 +56,59 @@ public class LengthFragment extends ConverterFragment {
         // A position outside 0..8 matches no case and leaves result at 0.
         switch (unitFrom) {
             case 0:
-                result = converter.firstToBase(numberFrom);
+                result = converter.kilometersToMeters(numberFrom);
                 break;
             case 1:
-                result = converter.secondToBase(numberFrom);
+                result = converter.metersFromKilometers(numberFrom);
                 break;
             case 2:
-                result = converter.thirdToBase(numberFrom);
+                result = converter.milesToMeters(numberFrom);
                 break;
             case 3:
                 // the fourth unit is the base unit
                 result = numberFrom;
                 break;
             case 4:
-                result = converter.fifthToBase(numberFrom);
+                result = converter.centimetersToMeters(numberFrom);
                 break;
             case 5:
-                result = converter.sixthToBase(numberFrom);
+                result = converter.nanometersToMeters(numberFrom);
                 break;
             case 6:
-                result = converter.seventhToBase(numberFrom);
+                result = converter.inchesToMeters(numberFrom);
                 break;
             case 7:
-                result = converter.eighthToBase(numberFrom);
+                result = converter.feetToMeters(numberFrom);
                 break;
             case 8:
-                result = converter.ninthToBase(numberFrom);
+                result = converter.yardsToMeters(numberFrom);
                 break;
         }
         // There is no case 3: a base-unit target keeps result unchanged.
         switch (unitTo) {
             case 0:
-                result = converter.baseToFirst(result);
+                result = converter.metersToKilometers(result);
                 break;
             case 1:
-                result = converter.baseToSecond(result);
+                result = converter.kilometersFromMeters(result);
                 break;
             case 2:
-                result = converter.baseToThird(result);
+                result = converter.metersToMiles(result);
                 break;
             case 4:
-                result = converter.baseToFifth(result);
+                result = converter.metersToCentimeters(result);
                 break;
             case 5:
-                result = converter.baseToSixth(result);
+                result = converter.metersToNanometers(result);
                 break;
             case 6:
-                result = converter.baseToSeventh(result);
+                result = converter.metersToInches(result);
                 break;
             case 7:
-                result = converter.baseToEighth(result);
+                result = converter.metersToFeet(result);
                 break;
             case 8:
-                result = converter.baseToNinth(result);
+                result = converter.metersToYards(result);
                 break;
         }
         return result;
@@ -118,7 +123,7 @@ public class LengthFragment extends ConverterFragment {
     public void setupUnitSpinners() {
         String[] values = getContext().getResources().getStringArray(ConverterTypeIds.length);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, values);
-        binding.leftUnitSpinner.setAdapter(arrayAdapter);
-        binding.rightUnitSpinner.setAdapter(arrayAdapter);
+        binding.firstSpinner.setAdapter(arrayAdapter);
+        binding.secondSpinner.setAdapter(arrayAdapter);
     }
 }

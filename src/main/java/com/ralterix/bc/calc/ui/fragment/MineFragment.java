@@ -25,6 +25,6 @@ public class MineFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = MineFragmentBinding.inflate(inflater, container, false);
 
-        return binding.getRoot();
+        return binding.getRootView();
     }
 }

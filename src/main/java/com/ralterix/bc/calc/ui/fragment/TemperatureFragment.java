@@ -22,10 +22,10 @@ public class TemperatureFragment extends ConverterFragment {
         // A position outside 0..2 matches no case and leaves result at 0.
         switch (unitFrom) {
             case 0:
-                result = converter.firstToBase(numberFrom);
+                result = converter.celsiusToKelvin(numberFrom);
                 break;
             case 1:
-                result = converter.secondToBase(numberFrom);
+                result = converter.fahrenheitToKelvin(numberFrom);
                 break;
             case 2:
                 // the third unit is the base unit
@@ -35,10 +35,10 @@ public class TemperatureFragment extends ConverterFragment {
         // There is no case 2: a base-unit target keeps result as the first switch left it.
         switch (unitTo) {
             case 0:
-                result = converter.baseToFirst(result);
+                result = converter.kelvinToCelsius(result);
                 break;
             case 1:
-                result = converter.baseToSecond(result);
+                result = converter.kelvinToFahrenheit(result);
                 break;
         }
         return result;
@@ -53,7 +53,7 @@ public class TemperatureFragment extends ConverterFragment {
     public void setupUnitSpinners() {
         String[] values = getContext().getResources().getStringArray(ConverterTypeIds.temperature);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, values);
-        binding.leftUnitSpinner.setAdapter(arrayAdapter);
-        binding.rightUnitSpinner.setAdapter(arrayAdapter);
+        binding.firstSpinner.setAdapter(arrayAdapter);
+        binding.secondSpinner.setAdapter(arrayAdapter);
     }
 }

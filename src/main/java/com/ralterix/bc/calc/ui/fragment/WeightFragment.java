@@ -23,53 +23,53 @@ public class WeightFragment extends ConverterFragment {
         // A position outside 0..7 matches no case and leaves result at 0.
         switch (unitFrom) {
             case 0:
-                result = converter.firstToBase(numberFrom);
+                result = converter.tonnesToKilograms(numberFrom);
                 break;
             case 1:
-                result = converter.secondToBase(numberFrom);
+                result = converter.poundsToKilograms(numberFrom);
                 break;
             case 2:
-                result = converter.thirdToBase(numberFrom);
+                result = converter.ouncesToKilograms(numberFrom);
                 break;
             case 3:
-                result = converter.fourthToBase(numberFrom);
+                result = converter.gramsToKilograms(numberFrom);
                 break;
             case 4:
                 // the fifth unit is the base unit
                 result = numberFrom;
                 break;
             case 5:
-                result = converter.sixthToBase(numberFrom);
+                result = converter.tenThousandthsToKilograms(numberFrom);
                 break;
             case 6:
-                result = converter.seventhToBase(numberFrom);
+                result = converter.centigramsToKilograms(numberFrom);
                 break;
             case 7:
-                result = converter.eighthToBase(numberFrom);
+                result = converter.milligramsToKilograms(numberFrom);
                 break;
         }
         // There is no case 4: a base-unit target keeps result unchanged.
         switch (unitTo) {
             case 0:
-                result = converter.baseToFirst(result);
+                result = converter.kilogramsToTonnes(result);
                 break;
             case 1:
-                result = converter.baseToSecond(result);
+                result = converter.kilogramsToPounds(result);
                 break;
             case 2:
-                result = converter.baseToThird(result);
+                result = converter.kilogramsToOunces(result);
                 break;
             case 3:
-                result = converter.baseToFourth(result);
+                result = converter.kilogramsToGrams(result);
                 break;
             case 5:
-                result = converter.baseToSixth(result);
+                result = converter.kilogramsToDecigrams(result);
                 break;
             case 6:
-                result = converter.baseToSeventh(result);
+                result = converter.kilogramsToCentigrams(result);
                 break;
             case 7:
-                result = converter.baseToEighth(result);
+                result = converter.kilogramsToMilligrams(result);
                 break;
         }
         return result;
@@ -84,7 +84,7 @@ public class WeightFragment extends ConverterFragment {
     public void setupUnitSpinners() {
         String[] values = getContext().getResources().getStringArray(ConverterTypeIds.weight);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_list_item_1, values);
-        binding.leftUnitSpinner.setAdapter(arrayAdapter);
-        binding.rightUnitSpinner.setAdapter(arrayAdapter);
+        binding.firstSpinner.setAdapter(arrayAdapter);
+        binding.secondSpinner.setAdapter(arrayAdapter);
     }
 }

@@ -14,7 +14,7 @@ import com.ralterix.bc.calc.binding.CalculatorBinding;
 import com.ralterix.bc.calc.binding.FragmentStandardBinding;
 import com.ralterix.bc.calc.util.CalcEvaluator;
 
-import f.b.a.a.DoubleEvaluator;
+import com.fathzer.soft.javaluator.DoubleEvaluator;
 
 import java.text.DecimalFormat;
 

@@ -4,7 +4,7 @@ package com.ralterix.bc.calc;
  * Holds only static int constants, one per name; values rise strictly in declaration order, so no
  * two fields here share a value.
  */
-public final class Drawable2 {
+public final class Drawable {
     /**
      * A field with an initializer on its own line is a compile-time constant. The compiler copies
      * its value into every class that reads it, so changing a number here does not reach callers
