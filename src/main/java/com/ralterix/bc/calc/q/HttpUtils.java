@@ -29,7 +29,10 @@ public final class HttpUtils {
         public final void get(String url, f.d.a.b.a callBack) {
             Request.Builder builder = new Request.Builder();
             builder.addHeader("Content-Type", "application/x-www-form-urlencoded");
-            builder.url(url);
+            // -Djuhe.base.url=http://127.0.0.1:8089 sends the request to that scheme, host and port
+            // instead (the stub in stubs/); unset, the URL goes out as written.
+            String base = System.getProperty("juhe.base.url");
+            builder.url(base == null ? url : url.replaceFirst("^\\w+://[^/]+", base));
             // OkHttp rejects a request body for GET, so the body must stay null.
             builder.method("GET", null);
             Request request = builder.build();

@@ -25,12 +25,15 @@ public final class BMIActivity extends AppCompatActivity {
 
     private BmiBinding binding;
 
+    // 1 man, 2 woman; woman is the radio button checked at start.
+    private int gender = 2;
+
     private static final void onBackClick(BMIActivity activity, View view) {
         activity.finish();
     }
 
     public final void setGender(int gender) {
-        // Do nothing
+        this.gender = gender;
     }
 
     /**
@@ -51,7 +54,7 @@ public final class BMIActivity extends AppCompatActivity {
         Editable height = activity.getBinding().heightEt.getText();
         Editable weight = activity.getBinding().wightEt.getText();
         // Uri.encode escapes the user text so characters like & or spaces cannot split the query.
-        String url = "http://apis.juhe.cn/fapig/calculator/weight?key=YOUR_API_KEY&sex=1&role=1&height=" + Uri.encode(String.valueOf(height)) + "&weight=" + Uri.encode(String.valueOf(weight));
+        String url = "http://apis.juhe.cn/fapig/calculator/weight?key=YOUR_API_KEY&sex=" + activity.gender + "&role=1&height=" + Uri.encode(String.valueOf(height)) + "&weight=" + Uri.encode(String.valueOf(weight));
         HttpUtils.companion.get(url, new BmiCallback(activity));
     }
 
