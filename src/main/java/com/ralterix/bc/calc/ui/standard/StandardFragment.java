@@ -24,8 +24,8 @@ public class StandardFragment extends Fragment {
      * inputField holds the pending expression built from operands and operators. displayField
      * holds the operand being typed and, after evaluate, the result.
      */
-    private EditText inputField;
-    private EditText displayField;
+    protected EditText inputField;
+    protected EditText displayField;
     /**
      * Reset whenever a new operand starts, so each operand accepts at most one decimal point.
      */
@@ -54,7 +54,7 @@ public class StandardFragment extends Fragment {
             expression = "0.0";
         DoubleEvaluator engine =new DoubleEvaluator();//定义表达式类
         try {
-            result = new CalcEvaluator().evaluate(expression);
+            result = calculate(expression);
             // Shows up to ten fractional digits and drops trailing zeros, so 0.1+0.2 shows "0.3"
             // instead of 0.30000000000000004.
             DecimalFormat decim=new DecimalFormat("0.##########");
@@ -66,8 +66,12 @@ public class StandardFragment extends Fragment {
         }
     }
 
+    protected Double calculate(String expression) {
+        return new CalcEvaluator().evaluate(expression);
+    }
+
     // 追加操作符
-    private void appendOperator(String operator) {
+    protected void appendOperator(String operator) {
         // With an operand present, the operand and the operator move to the input. For example,
         // "3" then "+" gives input "3+" and an empty display.
         if (displayField.length() != 0) {
@@ -180,10 +184,10 @@ public class StandardFragment extends Fragment {
                     }
                     remaining = currentInput.substring(0, pos);
                 }
-                // A lone minus sign or a leftover "sqrt" name is cleared rather than left as an
-                // incomplete operand.
+                // A lone minus sign or a leftover function name such as "sqrt" is cleared rather
+                // than left as an incomplete operand.
                 if(remaining.equals("-")) remaining="";
-                if(remaining.endsWith("sqrt")) remaining="";
+                if(remaining.matches(".*[a-z]$")) remaining="";
                 // After the "2" of "(x)^2" is deleted, the dangling "^" goes too, leaving "(x)".
                 if(remaining.endsWith("^")) remaining = remaining.substring(0, remaining.length() - 1);
                 displayField.setText(remaining);
