@@ -3,11 +3,19 @@ package com.ralrobex.scanlibrary.img;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import scan.base.media.model.ImageItem;
+import com.bumptech.glide.Glide;
 
+import scan.base.media.model.ImageItem;
+import scan.base.res.id;
+import scan.base.res.layout;
+
+/**
+ * Shows the picture of the ImageItem that the Intent carries.
+ */
 public final class ImgDetailsActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
 
@@ -26,5 +34,8 @@ public final class ImgDetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(layout.activity_img_details_layout);
+        ImageItem item = (ImageItem) getIntent().getSerializableExtra("item");
+        Glide.with(this).load(item.getPath()).into((ImageView) findViewById(id.detail_image));
     }
 }
