@@ -1,49 +1,15 @@
 package com.ralterix.bc.calc.ui.fragment;
 
-import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 
 import com.ralterix.bc.calc.ConverterTypeIds;
 import com.ralterix.bc.calc.util.LengthConverter;
-
-import java.text.DecimalFormat;
 
 /**
  * Length converter over nine units. Position 3 in the spinner list is the base unit.
  */
 public class LengthFragment extends ConverterFragment {
     private LengthConverter converter;
-
-    /**
-     * Converts from whichever side holds focused into the other side. Empty text, or text such as
-     * "." alone that does not parse, returns early.
-     */
-    @Override
-    public void updateResult() {
-        if (TextUtils.isEmpty(focused.getText().toString())) {
-            return;
-        }
-        int unitLeft = firstSpinner.getSelectedItemPosition();
-        int unitRight = secondSpinner.getSelectedItemPosition();
-
-        double numberFrom;
-        try {
-            numberFrom = Double.parseDouble(focused.getText().toString());
-        } catch (NumberFormatException e) {
-            return;
-        }
-        // Up to four decimals with trailing zeros dropped: 1.50000 shows as "1.5", 0.123456 as
-        // "0.1235".
-        DecimalFormat decimalFormat = new DecimalFormat("0.####");
-        if (focused == input1) {
-            double numberTo = convert(unitLeft, unitRight, numberFrom);
-            input2.setText(decimalFormat.format(numberTo));
-        } else {
-            // 实现右边转化为左边
-            double numberTo = convert(unitRight, unitLeft, numberFrom);
-            input1.setText(decimalFormat.format(numberTo));
-        }
-    }
 
     @Override
     public double convert(int unitFrom, int unitTo, double numberFrom) {
