@@ -8,9 +8,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
+import com.ralterix.bc.calc.util.SPUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** Opens a screen as MainAdapter does and works its keys, for the screens' tests. */
 public final class Screens {
@@ -24,6 +27,13 @@ public final class Screens {
                 Robolectric.buildActivity(CommonJiSuanQiActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    /** SPUtil keeps the first Application it saw; each test has a new one. */
+    public static void forgetEarlierApplication() throws ReflectiveOperationException {
+        Field instance = SPUtil.class.getDeclaredField("ourInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static void press(Activity screen, int... ids) {

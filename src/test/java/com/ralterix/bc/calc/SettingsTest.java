@@ -24,7 +24,6 @@ import com.ralterix.bc.calc.setting.AboutToolActivity;
 import com.ralterix.bc.calc.setting.MyActivity;
 import com.ralterix.bc.calc.setting.PolicyActivity;
 import com.ralterix.bc.calc.ui.SplashActivity;
-import com.ralterix.bc.calc.util.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +40,7 @@ public class SettingsTest {
 
     @Before
     public void forgetEarlierApplication() throws Exception {
-        // SPUtil keeps the first Application it saw; each test has a new one.
-        Field instance = SPUtil.class.getDeclaredField("ourInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Screens.forgetEarlierApplication();
     }
 
     private static Intent clickAndGetStarted(Activity activity, Activity from, int id) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.bc.calc.ui.SplashActivity;
-import com.ralterix.bc.calc.util.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,10 +31,7 @@ public class StartTest {
 
     @Before
     public void forgetEarlierApplication() throws Exception {
-        // SPUtil keeps the first Application it saw; each test has a new one.
-        Field instance = SPUtil.class.getDeclaredField("ourInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Screens.forgetEarlierApplication();
     }
 
     @Test

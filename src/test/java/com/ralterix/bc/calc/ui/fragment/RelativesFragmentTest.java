@@ -2,18 +2,16 @@ package com.ralterix.bc.calc.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.Button;
 
+import com.ralterix.bc.calc.Screens;
 import com.ralterix.bc.calc.binding.RelationFragmentBinding;
 import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -24,9 +22,7 @@ public class RelativesFragmentTest {
 
     @Before
     public void open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonJiSuanQiActivity.class)
-                .putExtra("KEY", "亲戚");
-        activity = Robolectric.buildActivity(CommonJiSuanQiActivity.class, intent).setup().get();
+        activity = Screens.open("亲戚");
         b = RelationFragmentBinding.bind(activity.getSupportFragmentManager().getFragments().get(0).getView());
     }
 
