@@ -16,6 +16,7 @@ import com.tools.box.camera.utils.ImageFileUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import scan.base.media.model.ImageItem;
 import scan.base.res.id;
@@ -23,7 +24,7 @@ import scan.base.res.layout;
 
 /**
  * The scan entries' screen, opened in one of the main screen's modes: its title names the entry,
- * and a grid shows the pictures of the device's camera folder.
+ * and a grid shows the pictures and videos of the device's camera folder.
  */
 public final class NewCameraMagnifygActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion();
@@ -63,6 +64,10 @@ public final class NewCameraMagnifygActivity extends AppCompatActivity {
         List<ImageItem> items = new ArrayList<>();
         for (String path : ImageFileUtils.Companion.listImages(cameraDir.getPath())) {
             items.add(new ImageItem(0, path, new File(path).length()));
+        }
+        File[] videos = cameraDir.listFiles((dir, name) -> name.toLowerCase(Locale.ROOT).endsWith(".mp4"));
+        for (File video : videos == null ? new File[0] : videos) {
+            items.add(new ImageItem(1, video.getPath(), video.length()));
         }
         RecyclerView recycler = findViewById(id.image_recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 3));

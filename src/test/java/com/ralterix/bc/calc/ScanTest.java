@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.text.format.Formatter;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -28,7 +26,6 @@ import com.ralrobex.scanlibrary.dialog.BlackAndWhiteDialog;
 import com.ralrobex.scanlibrary.img.DisposeDialog;
 import com.ralrobex.scanlibrary.img.ImgDetailsActivity;
 import com.ralrobex.scanlibrary.img.VideoDetailsActivity;
-import com.ralrobex.scanlibrary.img.select.ImageSelectAdapter;
 import com.tools.box.camera.utils.ImageFileUtils;
 
 import org.junit.Test;
@@ -42,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.Collections;
 
 import scan.base.media.model.ImageItem;
 import scan.base.res.id;
@@ -111,10 +107,10 @@ public class ScanTest {
         write("IMG_2.PNG", new byte[10]);
         write("IMG_3.jpeg", new byte[10]);
         write("notes.txt", new byte[10]);
-        write("VID_4.mp4", new byte[10]);
+        write("PXL_20240504_141414.PORTRAIT.jpg", new byte[10]);
         NewCameraMagnifygActivity screen = open(intent);
         RecyclerView grid = screen.findViewById(id.image_recycler);
-        assertEquals(3, grid.getChildCount());
+        assertEquals(4, grid.getChildCount());
         View row = null;
         for (int i = 0; i < grid.getChildCount(); i++) {
             assertEquals("相册", text(grid.getChildAt(i), R.id.from_source));
@@ -135,20 +131,19 @@ public class ScanTest {
     }
 
     @Test
-    public void aVideoItemOpensTheVideoScreen() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String path = new File(camera, "VID_1.mp4").getPath();
-        ImageSelectAdapter adapter = new ImageSelectAdapter(Collections.singletonList(new ImageItem(1, path, 10)), host);
-        ImageSelectAdapter.ImageViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(host), 0);
-        adapter.onBindViewHolder(holder, 0);
-        assertEquals(View.GONE, holder.itemView.findViewById(R.id.from_source).getVisibility());
+    public void aVideoInTheCameraFolderOpensTheVideoScreen() throws Exception {
+        assertTrue(camera.mkdirs());
+        write("VID_1.mp4", new byte[10]);
+        NewCameraMagnifygActivity screen = open(new Intent().putExtra("mode", 9));
+        View cell = ((RecyclerView) screen.findViewById(id.image_recycler)).getChildAt(0);
+        assertEquals(View.GONE, cell.findViewById(R.id.from_source).getVisibility());
 
-        holder.itemView.performClick();
-        Intent detail = shadowOf(host).getNextStartedActivity();
+        cell.performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoDetailsActivity.class.getName(), detail.getComponent().getClassName());
         VideoDetailsActivity video = Robolectric.buildActivity(VideoDetailsActivity.class, detail).setup().get();
         VideoView view = video.findViewById(id.video_view);
-        assertEquals(path, shadowOf(view).getVideoPath());
+        assertEquals(new File(camera, "VID_1.mp4").getPath(), shadowOf(view).getVideoPath());
         assertTrue(view.isPlaying());
     }
 
@@ -163,8 +158,6 @@ public class ScanTest {
         write("IMG_1.jpg", png());
         BlackAndWhiteDialog comparison = new BlackAndWhiteDialog(host);
         comparison.show();
-        // A device's dialog theme gives the window a minimum width; Robolectric's leaves it empty.
-        comparison.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         comparison.showComparison(new File(camera, "IMG_1.jpg").getPath(), Base64.encodeToString(png(), Base64.DEFAULT));
         assertTrue(comparison.isShowing());
         awaitPicture(comparison.findViewById(R.id.old_pic_image));

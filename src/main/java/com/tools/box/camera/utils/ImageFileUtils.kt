@@ -26,9 +26,9 @@ class ImageFileUtils {
 
 
         private fun isImageFile(path: String): Boolean {
-            // The extension is everything after the first dot, lowercased, so "IMG.JPG" is
+            // The extension is everything after the last dot, lowercased, so "IMG.JPG" is
             // accepted.
-            val string = path.substring(path.indexOf(".") + 1, path.length).lowercase(Locale.ROOT)
+            val string = path.substring(path.lastIndexOf(".") + 1, path.length).lowercase(Locale.ROOT)
             return string.equals("jpg") || string.equals("png") || string.equals("jpeg")
         }
 

@@ -231,12 +231,13 @@ public class StandardFragment extends Fragment {
         if(view.getId()==equal){
             evaluate();
         }
-        // Brackets go into the pending input, not into the operand display.
+        // "(" goes into the pending input. ")" follows the operand being typed, so the next
+        // operator or "=" carries "3)" into the expression.
         if(view.getId()==openBracket){
             inputField.setText(inputField.getText() +"(");
         }
         if(view.getId()==closeBracket){
-            inputField.setText(inputField.getText() +")");
+            displayField.setText(displayField.getText() +")");
         }
 
     }

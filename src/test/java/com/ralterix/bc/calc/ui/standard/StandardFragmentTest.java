@@ -33,8 +33,16 @@ public class StandardFragmentTest {
     }
 
     @Test
-    public void unbalancedBracketShowsError() {
-        press(screen, ViewIds.openBracket, ViewIds.num3, ViewIds.equal);
+    public void bracketsCloseAfterTheTypedNumber() {
+        press(screen, ViewIds.openBracket, ViewIds.num2, ViewIds.plus, ViewIds.num3, ViewIds.closeBracket, ViewIds.multiply, ViewIds.num4, ViewIds.equal);
+        assertEquals("20", shown(screen, ViewIds.editText2));
+        press(screen, ViewIds.clear, ViewIds.num2, ViewIds.multiply, ViewIds.openBracket, ViewIds.num3, ViewIds.plus, ViewIds.num4, ViewIds.closeBracket, ViewIds.equal);
+        assertEquals("14", shown(screen, ViewIds.editText2));
+        press(screen, ViewIds.clear, ViewIds.openBracket, ViewIds.openBracket, ViewIds.num1, ViewIds.plus, ViewIds.num2, ViewIds.closeBracket,
+                ViewIds.multiply, ViewIds.num3, ViewIds.closeBracket, ViewIds.minus, ViewIds.num4, ViewIds.equal);
+        assertEquals("5", shown(screen, ViewIds.editText2));
+        // unbalanced
+        press(screen, ViewIds.clear, ViewIds.openBracket, ViewIds.num3, ViewIds.equal);
         assertEquals("错误", shown(screen, ViewIds.editText2));
     }
 
