@@ -25,6 +25,8 @@ public class ToolsMainActivity2 extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.binding = ToolsMain2Binding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
+      this.appBarConfiguration = new AppBarConfiguration.Builder(
+              Navigation.findNavController(this, ViewIds.nav_host_fragment_content_main).getGraph()).build();
    }
 
    @Override

@@ -119,6 +119,10 @@ public class ScanTest {
             }
         }
         assertNotNull(row);
+        ImageView select = row.findViewById(R.id.select_icon);
+        assertEquals(View.VISIBLE, select.getVisibility());
+        select.performClick();
+        assertEquals(R.drawable.select_true_icon, shadowOf(select.getDrawable()).getCreatedFromResId());
 
         row.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();

@@ -88,7 +88,8 @@ public class SettingsTest {
         ToolsMainActivity main = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
         Intent settings = clickAndGetStarted(main, main, ViewIds.sett_iv);
         assertEquals(MyActivity.class.getName(), settings.getComponent().getClassName());
-        MyActivity my = Robolectric.buildActivity(MyActivity.class, settings).setup().get();
+        MyActivity my = Robolectric.buildActivity(MyActivity.class, settings).setup().recreate().get();
+        assertEquals(1, my.getSupportFragmentManager().getFragments().size());
 
         assertPolicyShown(clickAndGetStarted(my, my, ViewIds.mine_3), "隐私政策",
                 "https://apps.example/agreement/privacy.html");
@@ -109,6 +110,7 @@ public class SettingsTest {
     public void drawerScreenOpensItsDrawerHostsMinePageAndItsMenuOpensSettings() {
         ToolsMainActivity2 drawerScreen = Robolectric.buildActivity(ToolsMainActivity2.class).setup().get();
         assertNotNull(drawerScreen.getSupportActionBar());
+        assertFalse(drawerScreen.onSupportNavigateUp());
         DrawerLayout drawer = (DrawerLayout) drawerScreen.findViewById(ViewIds.nav_view).getParent();
         drawer.openDrawer(GravityCompat.START, false);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));

@@ -163,8 +163,8 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         // Without a binding the recycled row keeps its previous content.
         if (itemImgSelectLayoutBinding != null) {
             ImageItem imageItem = getImageList().get(position);
-            // 8 is View.GONE, so the select icon is hidden in every row.
-            itemImgSelectLayoutBinding.selectIcon.setVisibility(8);
+            // 0 is View.VISIBLE, so every row shows its select icon.
+            itemImgSelectLayoutBinding.selectIcon.setVisibility(0);
             itemImgSelectLayoutBinding.sizeText.setText(formatSize(String.valueOf(imageItem.getSize())));
             TextView textView = itemImgSelectLayoutBinding.fromSource;
             Intrinsics.checkNotNullExpressionValue(textView, "fromSource");

@@ -54,13 +54,14 @@ public final class HttpUtils {
                 // response.
                 String result = body.string();
                 Log.d("pppppp", "result>>" + result);
-                // A body that is not valid JSON is only printed, and the callback gets no call at
-                // all.
+                // A body that is not valid JSON, or a reply that b cannot read, reaches a with the
+                // HTTP status code.
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     this.callBack.b(jsonObject);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    this.callBack.a(response.code(), e2);
                 }
             }
 

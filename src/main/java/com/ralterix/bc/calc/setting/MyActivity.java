@@ -74,7 +74,10 @@ public final class MyActivity extends AppCompatActivity {
             onBackClick(activity, view);
         });
         getBinding().titleBar.titleText.setText("设置");
-        MineFragment mineFragment = MineFragment.newInstance();
-        switchFragment(mineFragment);
+        // A re-created screen already has the restored MineFragment in its container.
+        if (savedInstanceState == null) {
+            MineFragment mineFragment = MineFragment.newInstance();
+            switchFragment(mineFragment);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -124,7 +125,8 @@ public final class BMIActivity extends AppCompatActivity {
 
         @Override
         public void a(int i, Throwable throwable) {
-
+            // A failed request or an error reply is told to the user on the UI thread.
+            activity.runOnUiThread(() -> Toast.makeText(activity, "计算失败", Toast.LENGTH_SHORT).show());
         }
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.DatePicker
 import android.widget.RadioGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.ralterix.bc.calc.LayoutRes
@@ -122,7 +123,12 @@ class CheJianActivity : AppCompatActivity() {
                 }
             }
 
-            override fun a(code: Int, e: Throwable?) {}
+            // A failed request or an error reply is told to the user on the UI thread.
+            override fun a(code: Int, e: Throwable?) {
+                runOnUiThread {
+                    Toast.makeText(this@CheJianActivity, "查询失败", Toast.LENGTH_SHORT).show()
+                }
+            }
         })
     }
 

@@ -60,6 +60,13 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
      * with the same instance only shows it again, so it is never added twice.
      */
     public final void switchFragment(Fragment targetFragment) {
+        // A re-created screen already holds the restored fragment, so that one is tracked and
+        // shown in place of a second copy.
+        Fragment restored = getSupportFragmentManager().findFragmentById(ViewIds.main_fragment);
+        if (this.fragments.isEmpty() && restored != null) {
+            this.fragments.add(restored);
+            targetFragment = restored;
+        }
         hideAllFragments();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (this.fragments.contains(targetFragment)) {

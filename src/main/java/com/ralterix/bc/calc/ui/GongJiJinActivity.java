@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,7 +106,8 @@ public final class GongJiJinActivity extends AppCompatActivity {
 
         @Override
         public void a(int i, Throwable throwable) {
-
+            // A failed request or an error reply is told to the user on the UI thread.
+            activity.runOnUiThread(() -> Toast.makeText(activity, "计算失败", Toast.LENGTH_SHORT).show());
         }
     }
 }

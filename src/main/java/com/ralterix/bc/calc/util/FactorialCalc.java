@@ -32,6 +32,7 @@ public class FactorialCalc {
      */
     public int[] factorial(int t ){//输入一个整数求得阶乘，通过数组返回，从低位到高位
         int i;
+        vc=1;//每次调用从一位数重新开始
         digits[0]=1;//至少为1
         for(i=2;i<=t;i++){
             vc=times(i,vc);//乘以i并更新位数

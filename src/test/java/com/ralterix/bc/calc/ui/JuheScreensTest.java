@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -65,6 +66,8 @@ public class JuheScreensTest {
         bmi.getBinding().wightEt.setText("50");
         bmi.getBinding().startTv.performClick();
         assertFalse(within(1500, () -> shadowOf(bmi).peekNextStartedActivity() != null));
+        // the stub's error reply has no result to read
+        assertTrue(within(10000, () -> "计算失败".equals(ShadowToast.getTextOfLatestToast())));
 
         bmi.getBinding().heightEt.setText("165");
         bmi.getBinding().startTv.performClick();

@@ -20,6 +20,8 @@ import com.ralterix.bc.calc.binding.FragmentUnitBinding;
 
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Base for a two-field unit converter: input1 holds a value in firstSpinner's unit and input2 in
@@ -34,7 +36,8 @@ public abstract class ConverterFragment extends Fragment {
     protected Spinner secondSpinner;
     /**
      * Set once a decimal point is typed from the pad. It goes back to zero on clear or when
-     * backspace removes a trailing dot.
+     * backspace removes a trailing dot, and follows the newly focused field's text on a focus
+     * change.
      */
     private int dotCount = 0;
 
@@ -55,8 +58,9 @@ public abstract class ConverterFragment extends Fragment {
             return;
         }
         // Keeps at most four decimals and drops trailing zeros: 2.50000 shows as "2.5", 1.234567
-        // as "1.2346", and 3.0 as "3".
-        DecimalFormat df = new DecimalFormat("0.####");
+        // as "1.2346", and 3.0 as "3". The point stays "." in every locale, so parseDouble reads
+        // the result back.
+        DecimalFormat df = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
         if (focused == input1) {
             double result = convert(n1,n2, value);
             String stringResult = df.format(result);
@@ -178,6 +182,7 @@ public abstract class ConverterFragment extends Fragment {
             input1.removeTextChangedListener(textWatcher);
             input2.removeTextChangedListener(textWatcher);
             focused.addTextChangedListener(textWatcher);
+            dotCount = focused.getText().toString().contains(".") ? 1 : 0;
         });
 
         input2.setOnFocusChangeListener((v, hasFocus) -> {
@@ -185,6 +190,7 @@ public abstract class ConverterFragment extends Fragment {
             input1.removeTextChangedListener(textWatcher);
             input2.removeTextChangedListener(textWatcher);
             focused.addTextChangedListener(textWatcher);
+            dotCount = focused.getText().toString().contains(".") ? 1 : 0;
         });
 
         // focused is input1 here, so input1 starts with the watcher.

@@ -74,7 +74,7 @@ public class JinzhiFragment extends Fragment {
 
         if (currentInput == binding.input1) {
             // 十进制输入
-            int value = Integer.parseInt(numberString);
+            int value = parseRadix(numberString, 10);
 
             binding.input2.setText(toBinary(value));
             binding.input3.setText(toOctal(value));
@@ -117,8 +117,8 @@ public class JinzhiFragment extends Fragment {
     }
 
     /**
-     * Returns 0 instead of throwing, e.g. for "1.1" or hex "FFFFFFFF", which exceeds
-     * Integer.MAX_VALUE.
+     * Returns 0 instead of throwing, e.g. for "1.1", or for decimal "9999999999" and hex "FFFFFFFF",
+     * which exceed Integer.MAX_VALUE.
      */
     private int parseRadix(String text, int radix) {
         try {
@@ -140,7 +140,7 @@ public class JinzhiFragment extends Fragment {
         binding.numPad.num5.setEnabled(true);
         binding.numPad.num6.setEnabled(true);
         binding.numPad.num7.setEnabled(true);
-        binding.numPad.num8.setEnabled(true);
+        binding.numPad.num8.setEnabled(false);
 
         binding.numPad.num9.setEnabled(false);
         binding.numPad.numA.setEnabled(false);
@@ -280,8 +280,7 @@ public class JinzhiFragment extends Fragment {
 
     /**
      * Appends the key's character to currentInput. Each setText fires the watcher, which runs
-     * updateConversions. Any exception, including a decimal parse failure, is printed and
-     * swallowed.
+     * updateConversions. Any exception is printed and swallowed.
      */
     public void onKeyClick(View view) {
         try {

@@ -16,7 +16,7 @@ import com.ralterix.bc.calc.binding.MineFragmentBinding;
  */
 public class MineFragment extends Fragment {
     /**
-     * Never reset to null, so it outlives the view.
+     * Dropped in onDestroyView, so it does not outlive the view.
      */
     MineFragmentBinding binding;
 
@@ -26,5 +26,11 @@ public class MineFragment extends Fragment {
         binding = MineFragmentBinding.inflate(inflater, container, false);
 
         return binding.getRootView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }

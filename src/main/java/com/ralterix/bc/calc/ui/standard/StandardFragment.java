@@ -17,6 +17,8 @@ import com.ralterix.bc.calc.util.CalcEvaluator;
 import com.fathzer.soft.javaluator.DoubleEvaluator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class StandardFragment extends Fragment {
 
@@ -56,9 +58,11 @@ public class StandardFragment extends Fragment {
         try {
             result = calculate(expression);
             // Shows up to ten fractional digits and drops trailing zeros, so 0.1+0.2 shows "0.3"
-            // instead of 0.30000000000000004.
-            DecimalFormat decim=new DecimalFormat("0.##########");
+            // instead of 0.30000000000000004. The point stays "." in every locale, so the result
+            // can be used in the next expression.
+            DecimalFormat decim=new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.ROOT));
             displayField.setText(decim.format(result));
+            decimalCount = displayField.getText().toString().contains(".") ? 1 : 0;
         }catch(Exception e){
             displayField.setText("错误");
             inputField.setText("");

@@ -25,8 +25,8 @@ public class SingleLineZoomTextView extends TextView{
 
     /**
      * Shrinks the text size one pixel at a time until the text fits the width left after padding
-     * and compound drawables. It starts from the current size, so it only shrinks and never grows
-     * back.
+     * and compound drawables, or the size is down to one pixel. It starts from the current size, so
+     * it only shrinks and never grows back.
      */
     private void fitTextToWidth(String text, int viewWidth) {
         if (viewWidth > 0) {
@@ -48,7 +48,7 @@ public class SingleLineZoomTextView extends TextView{
             float textWidth = getTextWidth(textSize, text);
 
             // 当文字框宽度<文字宽度时，逐渐递减字号直至文本宽度小于文字框宽度
-            while (textWidth > viewWidthMinusPadding) {
+            while (textWidth > viewWidthMinusPadding && textSize > 1) {
                 textSize = textSize - 1;
                 textPaint.setTextSize(textSize);
                 textWidth = getTextWidth(textSize, text);

@@ -3,8 +3,10 @@ package com.ralterix.bc.calc.ui.fragment;
 import static com.ralterix.bc.calc.Screens.press;
 import static com.ralterix.bc.calc.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -14,7 +16,10 @@ import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConverterFragmentTest {
@@ -83,5 +88,32 @@ public class ConverterFragmentTest {
                 ViewIds.dot, ViewIds.num5);
         assertEquals("2.5", shown(screen, ViewIds.editText1));
         assertEquals("2500", shown(screen, ViewIds.editText2));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void eachFieldTakesItsOwnDotAndResultsKeepAPointInACommaLocale() {
+        open("长度", 0, 3);
+        press(screen, ViewIds.num2, ViewIds.dot, ViewIds.num5);
+        screen.findViewById(ViewIds.editText2).requestFocus();
+        press(screen, ViewIds.backSpace, ViewIds.backSpace, ViewIds.backSpace, ViewIds.backSpace,
+                ViewIds.num1, ViewIds.dot, ViewIds.num5);
+        assertEquals("1.5", shown(screen, ViewIds.editText2));
+        assertEquals("0.0015", shown(screen, ViewIds.editText1));
+        screen.findViewById(ViewIds.editText1).requestFocus();
+        press(screen, ViewIds.num5);
+        assertEquals("1.55", shown(screen, ViewIds.editText2));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneConverter() {
+        ActivityController<CommonJiSuanQiActivity> controller = Robolectric.buildActivity(CommonJiSuanQiActivity.class,
+                new Intent().putExtra("KEY", "面积")).setup();
+        controller.recreate();
+        screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
+        assertFalse(screen.getSupportFragmentManager().getFragments().get(0).isHidden());
+        assertEquals("面积换算", screen.getBinding().titleBar.titleText.getText().toString());
     }
 }

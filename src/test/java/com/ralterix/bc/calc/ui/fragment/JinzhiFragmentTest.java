@@ -47,6 +47,13 @@ public class JinzhiFragmentTest {
     }
 
     @Test
+    public void aDecimalBeyondTheIntRangeShowsZeroElsewhere() {
+        press(screen, ViewIds.num9, ViewIds.num9, ViewIds.num9, ViewIds.num9, ViewIds.num9,
+                ViewIds.num9, ViewIds.num9, ViewIds.num9, ViewIds.num9, ViewIds.num9);
+        assertEquals("9999999999 0 0 0", fields());
+    }
+
+    @Test
     public void eachBaseDisablesTheKeysItCannotUse() {
         assertFalse(screen.findViewById(ViewIds.numA).isEnabled());
         screen.findViewById(ViewIds.editText2).requestFocus();
@@ -54,6 +61,7 @@ public class JinzhiFragmentTest {
         assertFalse(screen.findViewById(ViewIds.num2).isEnabled());
         screen.findViewById(ViewIds.editText3).requestFocus();
         assertTrue(screen.findViewById(ViewIds.num7).isEnabled());
+        assertFalse(screen.findViewById(ViewIds.num8).isEnabled());
         assertFalse(screen.findViewById(ViewIds.num9).isEnabled());
         screen.findViewById(ViewIds.editText1).requestFocus();
         assertTrue(screen.findViewById(ViewIds.num9).isEnabled());

@@ -1,12 +1,16 @@
 package com.ralterix.bc.calc.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.Button;
 
 import com.ralterix.bc.calc.Screens;
 import com.ralterix.bc.calc.binding.RelationFragmentBinding;
 import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
+import com.ralterix.bc.calc.ui.view.SingleLineZoomTextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +109,22 @@ public class RelativesFragmentTest {
         assertEquals("", b.tvCall.getText().toString());
         b.btnDel.performClick();
         assertEquals("我", b.tvRelation.getText().toString());
+    }
+
+    /** Drawn on its own thread, so a shrinking loop that never ends fails the test. */
+    @Test
+    public void anAnswerShrinksToOnePixelWhereThePaddingLeavesNoRoom() throws InterruptedException {
+        SingleLineZoomTextView answer = new SingleLineZoomTextView(activity);
+        answer.setText("爷爷");
+        answer.setPadding(20, 0, 20, 0);
+        answer.layout(0, 0, 30, 30);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888));
+        Thread drawing = new Thread(() -> answer.draw(canvas));
+        drawing.setDaemon(true);
+        drawing.start();
+        drawing.join(10000);
+        assertFalse(drawing.isAlive());
+        assertEquals(1f, answer.getTextSize(), 0f);
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class StandardFragmentTest {
@@ -44,6 +45,15 @@ public class StandardFragmentTest {
         // unbalanced
         press(screen, ViewIds.clear, ViewIds.openBracket, ViewIds.num3, ViewIds.equal);
         assertEquals("错误", shown(screen, ViewIds.editText2));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void aResultInACommaLocaleGoesOnIntoTheNextSum() {
+        press(screen, ViewIds.num1, ViewIds.divide, ViewIds.num4, ViewIds.equal);
+        assertEquals("0.25", shown(screen, ViewIds.editText2));
+        press(screen, ViewIds.plus, ViewIds.num1, ViewIds.equal);
+        assertEquals("1.25", shown(screen, ViewIds.editText2));
     }
 
     @Test
