@@ -15,7 +15,8 @@ import com.google.gson.Gson;
 import com.ralterix.bc.calc.ViewIds;
 import com.ralterix.bc.calc.binding.BmiBinding;
 import com.ralterix.bc.calc.bean.BMI;
-import com.ralterix.bc.calc.q.HttpUtils;
+import com.ralterix.bc.calc.http.HttpCallback;
+import com.ralterix.bc.calc.http.HttpUtils;
 
 import java.util.Objects;
 
@@ -89,7 +90,7 @@ public final class BMIActivity extends AppCompatActivity {
     /**
      * Turns the reply's "result" object into a BMI bean and opens the detail screen with it.
      */
-    static final class BmiCallback implements f.d.a.b.a {
+    static final class BmiCallback implements HttpCallback {
         private final BMIActivity activity;
 
         BmiCallback(BMIActivity activity) {
@@ -109,7 +110,7 @@ public final class BMIActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(JSONObject jsonObject) throws JSONException {
+        public void onSuccess(JSONObject jsonObject) throws JSONException {
             Log.d("xxxxxxx", "json>>" + jsonObject);
             // getJSONObject throws JSONException when "result" is missing or is not an object.
             JSONObject resultJson = jsonObject == null ? null : jsonObject.getJSONObject("result");
@@ -124,7 +125,7 @@ public final class BMIActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(int i, Throwable throwable) {
+        public void onFailure(int code, Throwable throwable) {
             // A failed request or an error reply is told to the user on the UI thread.
             activity.runOnUiThread(() -> Toast.makeText(activity, "计算失败", Toast.LENGTH_SHORT).show());
         }

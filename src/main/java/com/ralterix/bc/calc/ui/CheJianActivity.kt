@@ -15,7 +15,8 @@ import com.ralterix.bc.calc.LayoutRes
 import com.ralterix.bc.calc.ViewIds
 import com.ralterix.bc.calc.bean.CheJianBean
 import com.ralterix.bc.calc.binding.ChejianBinding
-import com.ralterix.bc.calc.q.HttpUtils
+import com.ralterix.bc.calc.http.HttpCallback
+import com.ralterix.bc.calc.http.HttpUtils
 import org.json.JSONObject
 
 class CheJianActivity : AppCompatActivity() {
@@ -111,8 +112,8 @@ class CheJianActivity : AppCompatActivity() {
         // date is confirmed.
         var url =
             "https://apis.juhe.cn/fapigw/chejian/query?key=YOUR_JUHE_API_KEY&type=$carType&reg_date=$regDate"
-        HttpUtils.companion.get(url, object : f.d.a.b.a {
-            override fun b(json: JSONObject?) {
+        HttpUtils.companion.get(url, object : HttpCallback {
+            override fun onSuccess(json: JSONObject?) {
                 Log.d("xxxxxxx", "json>>" + json)
                 var result = json?.getJSONObject("result")
                 var bean = Gson().fromJson(result.toString(), CheJianBean::class.java)
@@ -124,7 +125,7 @@ class CheJianActivity : AppCompatActivity() {
             }
 
             // A failed request or an error reply is told to the user on the UI thread.
-            override fun a(code: Int, e: Throwable?) {
+            override fun onFailure(code: Int, e: Throwable?) {
                 runOnUiThread {
                     Toast.makeText(this@CheJianActivity, "查询失败", Toast.LENGTH_SHORT).show()
                 }

@@ -12,7 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.ralterix.bc.calc.bean.GoneJiJinBean;
 import com.ralterix.bc.calc.binding.GongjijinBinding;
-import com.ralterix.bc.calc.q.HttpUtils;
+import com.ralterix.bc.calc.http.HttpCallback;
+import com.ralterix.bc.calc.http.HttpUtils;
 
 import java.util.Objects;
 
@@ -62,7 +63,7 @@ public final class GongJiJinActivity extends AppCompatActivity {
     /**
      * Turns the reply's "result" object into a GoneJiJinBean and fills the result views from it.
      */
-    static final class LoanCallback implements f.d.a.b.a {
+    static final class LoanCallback implements HttpCallback {
         private final GongJiJinActivity activity;
 
         LoanCallback(GongJiJinActivity activity) {
@@ -89,7 +90,7 @@ public final class GongJiJinActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(JSONObject jsonObject) throws JSONException {
+        public void onSuccess(JSONObject jsonObject) throws JSONException {
             Log.d("xxxxxxx", "json>>" + jsonObject);
             // getJSONObject throws JSONException when "result" is missing or is not an object.
             JSONObject result = jsonObject == null ? null : jsonObject.getJSONObject("result");
@@ -98,14 +99,14 @@ public final class GongJiJinActivity extends AppCompatActivity {
             // ignored.
             GoneJiJinBean bean = gson.fromJson(String.valueOf(result), GoneJiJinBean.class);
             GongJiJinActivity activity = this.activity;
-            // b runs on the OkHttp worker thread, so the view updates are posted to the UI thread.
+            // onSuccess runs on the OkHttp worker thread, so the view updates are posted to the UI thread.
             activity.runOnUiThread(() -> {
                 showResult(activity, bean);
             });
         }
 
         @Override
-        public void a(int i, Throwable throwable) {
+        public void onFailure(int code, Throwable throwable) {
             // A failed request or an error reply is told to the user on the UI thread.
             activity.runOnUiThread(() -> Toast.makeText(activity, "计算失败", Toast.LENGTH_SHORT).show());
         }

@@ -1,4 +1,4 @@
-package com.ralterix.bc.calc.q;
+package com.ralterix.bc.calc.http;
 
 import android.util.Log;
 
@@ -26,7 +26,7 @@ public final class HttpUtils {
          * Sends an asynchronous GET. OkHttp runs the callback on a worker thread, not the main
          * thread, so receivers must switch threads before touching views.
          */
-        public final void get(String url, f.d.a.b.a callBack) {
+        public final void get(String url, HttpCallback callBack) {
             Request.Builder builder = new Request.Builder();
             builder.addHeader("Content-Type", "application/x-www-form-urlencoded");
             // -Djuhe.base.url=http://127.0.0.1:8089 sends the request to that scheme, host and port
@@ -40,9 +40,9 @@ public final class HttpUtils {
         }
 
         public static final class GetCallback implements Callback {
-            final f.d.a.b.a callBack;
+            final HttpCallback callBack;
 
-            GetCallback(f.d.a.b.a callBack) {
+            GetCallback(HttpCallback callBack) {
                 this.callBack = callBack;
             }
 
@@ -54,21 +54,21 @@ public final class HttpUtils {
                 // response.
                 String result = body.string();
                 Log.d("pppppp", "result>>" + result);
-                // A body that is not valid JSON, or a reply that b cannot read, reaches a with the
-                // HTTP status code.
+                // A body that is not valid JSON, or a reply that onSuccess cannot read, reaches
+                // onFailure with the HTTP status code.
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    this.callBack.b(jsonObject);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
-                    this.callBack.a(response.code(), e2);
+                    this.callBack.onSuccess(jsonObject);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    this.callBack.onFailure(response.code(), e);
                 }
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
                 // Transport failures reach the callback with code -100.
-                this.callBack.a(-100, e);
+                this.callBack.onFailure(-100, e);
             }
         }
     }
