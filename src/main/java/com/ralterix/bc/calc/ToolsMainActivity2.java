@@ -31,10 +31,10 @@ public class ToolsMainActivity2 extends AppCompatActivity {
 
    @Override
    public boolean onCreateOptionsMenu(@Nullable Menu menu) {
-      // The menu resource id comes from Layout.main. Returning true makes the framework show the
+      // The menu resource id comes from MenuRes.main. Returning true makes the framework show the
       // inflated menu.
       MenuInflater inflater = this.getMenuInflater();
-      int menuRes = Layout.main;
+      int menuRes = MenuRes.main;
       inflater.inflate(menuRes, menu);
       return true;
    }

@@ -1,9 +1,9 @@
 package com.ralterix.bc.calc;
 
 /**
- * Its values are consecutive: 2131558400 through 2131558403.
+ * The app's menus. Their values are consecutive: 2131558400 through 2131558403.
  */
-public final class Layout {
+public final class MenuRes {
     public static final int activity_main_drawer = 2131558400;
     public static final int example_menu = 2131558401;
     public static final int example_menu2 = 2131558402;
