@@ -37,10 +37,8 @@ public final class BlackAndWhiteDialog extends Dialog {
 
     private final void initView() {
         // Inflated with a null parent, so layout_* attributes on the layout root are not applied.
-        ActivityPicshowLayoutBinding viewBinding = ActivityPicshowLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(layout.activity_picshow_layout, null));
-        this.binding = viewBinding;
-        Intrinsics.checkNotNull(viewBinding);
-        setContentView(viewBinding.getRoot());
+        this.binding = ActivityPicshowLayoutBinding.bind(LayoutInflater.from(getContext()).inflate(layout.activity_picshow_layout, null));
+        setContentView(this.binding.getRoot());
     }
 
     /** Shows the original picture next to the processed one, which arrives Base64-encoded. */
@@ -48,17 +46,12 @@ public final class BlackAndWhiteDialog extends Dialog {
         Intrinsics.checkNotNullParameter(oldPic, "oldPic");
         try {
             // Invalid Base64 throws before either load starts, so neither image is shown.
-            byte[] decode = Base64.decode(newPic, 0);
-            Intrinsics.checkNotNullExpressionValue(decode, "decode(newPic, android.util.Base64.DEFAULT)");
+            byte[] decode = Base64.decode(newPic, Base64.DEFAULT);
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             RequestBuilder<Drawable> oldRequest = Glide.with(getContext()).load(oldPic);
-            ActivityPicshowLayoutBinding activityPicshowLayoutBinding = this.binding;
-            Intrinsics.checkNotNull(activityPicshowLayoutBinding);
-            oldRequest.into(activityPicshowLayoutBinding.oldPicImage);
+            oldRequest.into(this.binding.oldPicImage);
             RequestBuilder<Drawable> newRequest = Glide.with(getContext()).load(decodeByteArray);
-            ActivityPicshowLayoutBinding activityPicshowLayoutBinding2 = this.binding;
-            Intrinsics.checkNotNull(activityPicshowLayoutBinding2);
-            newRequest.into(activityPicshowLayoutBinding2.newPicImage);
+            newRequest.into(this.binding.newPicImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public final class DisposeDialog extends Dialog {
     }
 
     private final void initView() {
-        DisposeDialogBinding disposeDialogBinding = (DisposeDialogBinding) DataBindingUtil.bind(LayoutInflater.from(this.context).inflate(layout.dispose_dialog_layout, null));
+        DisposeDialogBinding disposeDialogBinding = DataBindingUtil.bind(LayoutInflater.from(this.context).inflate(layout.dispose_dialog_layout, null));
         this.binding = disposeDialogBinding;
         // A missing binding yields a null view, and the next check then throws instead of leaving
         // the dialog empty.

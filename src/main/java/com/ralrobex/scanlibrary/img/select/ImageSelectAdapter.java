@@ -11,11 +11,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -83,18 +81,12 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     }
 
     private final String formatSize(String size) {
-        Context context = this.context;
         // A size string that is not a whole number throws NumberFormatException.
-        Long sizeValue = Long.valueOf(size);
-        Intrinsics.checkNotNullExpressionValue(sizeValue, "valueOf(target_size)");
-        return Formatter.formatFileSize(context, sizeValue.longValue());
+        return Formatter.formatFileSize(this.context, Long.parseLong(size));
     }
 
     // Toggles the item's selection; new selections are refused once maxSelectCount items are selected.
     private static final void toggleSelection(ImageItem imageItem, ImageSelectAdapter imageSelectAdapter, ItemImgSelectLayoutBinding itemImgSelectLayoutBinding, int position, View view) {
-        Intrinsics.checkNotNullParameter(imageItem, "$this_apply");
-        Intrinsics.checkNotNullParameter(imageSelectAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(itemImgSelectLayoutBinding, "$this_apply$1");
         if (imageItem.isSelected() || imageSelectAdapter.selectedImages.size() < imageSelectAdapter.maxSelectCount) {
             if (imageItem.isSelected()) {
                 // The icon is chosen from the state before the flip below, so it ends up showing
@@ -121,7 +113,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             selectionListener.onSelectionChanged(imageSelectAdapter.selectedImages);
             return;
         }
-        Toast.makeText(imageSelectAdapter.getContext(), "单词操作只支持" + imageSelectAdapter.maxSelectCount + "张图", 0).show();
+        Toast.makeText(imageSelectAdapter.getContext(), "单词操作只支持" + imageSelectAdapter.maxSelectCount + "张图", Toast.LENGTH_SHORT).show();
     }
 
     // Returns true when called again within the click interval; always records the current time.
@@ -132,7 +124,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         // taps at 0, 800 and 1600 ms, the last two are both rejected. The first click is allowed
         // because lastClickTime starts at 0.
         this.lastClickTime = currentTimeMillis;
-        return elapsed < ((long) this.clickIntervalMs);
+        return elapsed < this.clickIntervalMs;
     }
 
     @Override
@@ -141,8 +133,6 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     }
 
     private static final void onItemClick(ImageSelectAdapter imageSelectAdapter, ImageItem imageItem, int position, View view) {
-        Intrinsics.checkNotNullParameter(imageSelectAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(imageItem, "$this_apply");
         // One lastClickTime serves every row, so a quick tap on a different item is also ignored.
         if (imageSelectAdapter.isFastClick()) {
             return;
@@ -159,16 +149,14 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     @Override
     public void onBindViewHolder(ImageViewHolder imageViewHolder, int position) {
         Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
-        ItemImgSelectLayoutBinding itemImgSelectLayoutBinding = (ItemImgSelectLayoutBinding) DataBindingUtil.getBinding(imageViewHolder.itemView);
+        ItemImgSelectLayoutBinding itemImgSelectLayoutBinding = DataBindingUtil.getBinding(imageViewHolder.itemView);
         // Without a binding the recycled row keeps its previous content.
         if (itemImgSelectLayoutBinding != null) {
             ImageItem imageItem = getImageList().get(position);
-            // 0 is View.VISIBLE, so every row shows its select icon.
-            itemImgSelectLayoutBinding.selectIcon.setVisibility(0);
+            // Every row shows its select icon.
+            itemImgSelectLayoutBinding.selectIcon.setVisibility(View.VISIBLE);
             itemImgSelectLayoutBinding.sizeText.setText(formatSize(String.valueOf(imageItem.getSize())));
-            TextView textView = itemImgSelectLayoutBinding.fromSource;
-            Intrinsics.checkNotNullExpressionValue(textView, "fromSource");
-            setSourceLabel(textView, imageItem.getPath());
+            setSourceLabel(itemImgSelectLayoutBinding.fromSource, imageItem.getPath());
             // Rows are recycled, so the icon must be reset from the item's own state on every
             // bind.
             if (imageItem.isSelected()) {
@@ -181,15 +169,12 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             itemImgSelectLayoutBinding.selectIcon.setOnClickListener(view -> toggleSelection(imageItem, this, itemImgSelectLayoutBinding, position, view));
             itemImgSelectLayoutBinding.itemLayout.setOnClickListener(view -> onItemClick(this, imageItem, position, view));
             if (imageItem.getType() == 0) {
-                String path = imageItem.getPath();
-                ImageView imageView = itemImgSelectLayoutBinding.itemImg;
-                Intrinsics.checkNotNullExpressionValue(imageView, "bind.itemImg");
-                loadThumbnail(path, imageView);
-                // 0 is View.VISIBLE. Only type 0 items show a source label.
-                itemImgSelectLayoutBinding.fromSource.setVisibility(0);
+                loadThumbnail(imageItem.getPath(), itemImgSelectLayoutBinding.itemImg);
+                // Only type 0 items show a source label.
+                itemImgSelectLayoutBinding.fromSource.setVisibility(View.VISIBLE);
                 return;
             }
-            itemImgSelectLayoutBinding.fromSource.setVisibility(8);
+            itemImgSelectLayoutBinding.fromSource.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(getContext());
             requestManager.applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop());
             requestManager.load(imageItem.getPath()).into(itemImgSelectLayoutBinding.itemImg);
@@ -199,8 +184,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     private final void loadThumbnail(String path, ImageView imageView) {
         // The corner radius is 10 pixels.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        Intrinsics.checkNotNullExpressionValue(options, "bitmapTransform(roundedCorners)");
-        ((RequestBuilder) Glide.with(this.context).load(path).placeholder(drawable.default_icon)).apply(options).into(imageView);
+        Glide.with(this.context).load(path).placeholder(drawable.default_icon).apply(options).into(imageView);
     }
 
     // Picks a source label from well-known folder names in the file path.
@@ -227,11 +211,8 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row itself. Passing the parent
         // still gives the row its layout params.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), layout.item_img_select_layout, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(context),\n            R.layout.item_img_select_layout,\n            parent,\n            false\n        )");
-        View view = ((ItemImgSelectLayoutBinding) binding).getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-        return new ImageViewHolder(view);
+        ItemImgSelectLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), layout.item_img_select_layout, viewGroup, false);
+        return new ImageViewHolder(binding.getRoot());
     }
 
     public final void setListener(SelectionListener selectionListener) {

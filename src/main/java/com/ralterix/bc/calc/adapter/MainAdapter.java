@@ -19,10 +19,7 @@ import com.ralterix.bc.calc.ui.CheJianActivity;
 import com.ralterix.bc.calc.ui.CommonJiSuanQiActivity;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
 import kotlin.text.StringsKt;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -79,8 +76,6 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
 
     // Opens the tool whose name contains the matching keyword
     private static void onItemClick(final String name, final MainAdapter adapter, final View view) {
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intent intent = null;
         // Checks run in this order and the first match wins, so a name holding two keywords opens
         // the earlier one.
@@ -145,21 +140,17 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
     @Override
     public void onBindViewHolder(MainViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // When k1 is null, the row is left unchanged, with no text, icon or click handler set.
-        final IconNameBaseBinding k1 = DataBindingUtil.getBinding(holder.itemView);
-        if (k1 != null) {
-            final Object o1 = this.getDataList().get(position);
-            Intrinsics.checkNotNullExpressionValue(o1, "dataList[position]");
-            final String s = (String) o1;
-            k1.nameTv.setText(s);
-            k1.iconIv.setImageResource(((Number) this.getIconResIds().get(position)).intValue());
-            RangesKt.random(new IntRange(0, 2), Random.Default);
-            final MainAdapter ka = this;
+        // When binding is null, the row is left unchanged, with no text, icon or click handler set.
+        final IconNameBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            final String name = this.getDataList().get(position);
+            binding.nameTv.setText(name);
+            binding.iconIv.setImageResource(this.getIconResIds().get(position));
             // background colours repeat after the first six items
-            k1.rootLayout.setBackgroundResource(((Number) this.getBgResIds().get(position > 5 ? position - 6 : position)).intValue());
+            binding.rootLayout.setBackgroundResource(this.getBgResIds().get(position > 5 ? position - 6 : position));
             // The listener captures this row's name, so rebinding a recycled row replaces it with
             // the new name.
-            k1.rootLayout.setOnClickListener(view -> onItemClick(s, ka, view));
+            binding.rootLayout.setOnClickListener(view -> onItemClick(name, this, view));
         }
     }
 
@@ -168,15 +159,12 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row itself.
         final IconNameBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutRes.adapter_main, parent, false);
-        final View view = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "inflater.root");
-        return new MainViewHolder(view);
+        return new MainViewHolder(binding.getRoot());
     }
 
     public final class MainViewHolder extends RecyclerView.ViewHolder {
         public MainViewHolder(final View itemview) {
             super(itemview);
-            Intrinsics.checkNotNullParameter(MainAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(itemview, "itemview");
         }
     }
