@@ -35,17 +35,16 @@ public final class ToolsMainActivity extends AppCompatActivity {
       this.binding = ToolsMainBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.getBinding().getRoot());
       ActivityHelper.setup(this);
-      this.getBinding().titleBar.titleText.setText(String.valueOf(this.getString(StringIds.app_name)));
+      this.getBinding().titleBar.titleText.setText(this.getString(StringIds.app_name));
       this.getBinding().titleBar.backButton.setVisibility(View.GONE);
       this
               .getBinding().titleBar.settingsButton.setVisibility(View.VISIBLE);
 
-      final ToolsMainActivity activity = this;
       // Each scanner entry passes its own fixed mode number (7, 9 or 10), so keep the numbers
       // distinct per button.
-      this.getBinding().scanFormula.setOnClickListener(view -> ToolsMainActivity.openScannerMode7(activity, view));
+      this.getBinding().scanFormula.setOnClickListener(view -> ToolsMainActivity.openScannerMode7(this, view));
       this.getBinding().titleBar.settingsButton.setOnClickListener((view) -> {
-         ToolsMainActivity.openSettings(activity, view);
+         ToolsMainActivity.openSettings(this, view);
       });
 
       // Names appear in the grid in this order. Only this list is handed to MainAdapter, so
@@ -60,12 +59,12 @@ public final class ToolsMainActivity extends AppCompatActivity {
       this.toolNames.add("温度计算器");
       this.toolNames.add("进制计算器");
       this.toolNames.add("金额转换器");
-      final MainAdapter adapter = new MainAdapter(activity, this.toolNames);
+      final MainAdapter adapter = new MainAdapter(this, this.toolNames);
       this.getBinding().recyclerView.setAdapter(adapter);
       // Three tiles per row, so the ten names fill four rows and the last row holds one tile.
-      this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-      this.getBinding().stylePic.setOnClickListener(view -> ToolsMainActivity.openScannerMode9(ToolsMainActivity.this, view));
-      binding.stylePeople.setOnClickListener(view -> openScannerMode10(ToolsMainActivity.this, view));
+      this.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+      this.getBinding().stylePic.setOnClickListener(view -> ToolsMainActivity.openScannerMode9(this, view));
+      binding.stylePeople.setOnClickListener(view -> openScannerMode10(this, view));
    }
 
    /**

@@ -3,7 +3,6 @@ package com.ralterix.bc.calc;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
@@ -33,9 +32,7 @@ public class ToolsMainActivity2 extends AppCompatActivity {
    public boolean onCreateOptionsMenu(@Nullable Menu menu) {
       // The menu resource id comes from MenuRes.main. Returning true makes the framework show the
       // inflated menu.
-      MenuInflater inflater = this.getMenuInflater();
-      int menuRes = MenuRes.main;
-      inflater.inflate(menuRes, menu);
+      this.getMenuInflater().inflate(MenuRes.main, menu);
       return true;
    }
 

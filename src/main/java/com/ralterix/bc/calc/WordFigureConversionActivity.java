@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -61,9 +61,9 @@ public class WordFigureConversionActivity extends AppCompatActivity implements V
         if (sign == 0) {
             this.resultValue = "零元整";
         } else {
-            // Counts whole fen, rounding half up (mode 4). For example, 12.345 becomes 1235. The
+            // Counts whole fen, rounding half up. For example, 12.345 becomes 1235. The
             // sign is dropped here and added back at the end.
-            number = money.movePointRight(2).setScale(0, 4).abs().longValue();
+            number = money.movePointRight(2).setScale(0, RoundingMode.HALF_UP).abs().longValue();
 
             long scale = number % 100L;
             int numIndex;
@@ -238,10 +238,7 @@ public class WordFigureConversionActivity extends AppCompatActivity implements V
         this.deleteButton = this.findViewById(ViewIds.iv_del);
         this.inputText = this.findViewById(ViewIds.tv_input);
         this.resultText = this.findViewById(ViewIds.tv_results);
-        Iterator iterator = this.numberButtons.iterator();
-
-        while(iterator.hasNext()) {
-            Button btn = (Button)iterator.next();
+        for (Button btn : this.numberButtons) {
             btn.setOnClickListener(this);
         }
 

@@ -21,8 +21,7 @@ public class MineFragment extends Fragment {
     private RelativeLayout aboutLayout;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
 
@@ -30,9 +29,9 @@ public class MineFragment extends Fragment {
      * Must run after rootView is inflated, since every view lookup goes through it.
      */
     public void initViews() {
-        privacyLayout = (RelativeLayout) rootView.findViewById(ViewIds.mine_3);
-        agreementLayout = (RelativeLayout) rootView.findViewById(ViewIds.mine_ggmm);
-        aboutLayout = (RelativeLayout) rootView.findViewById(ViewIds.mine_gywm);
+        privacyLayout = rootView.findViewById(ViewIds.mine_3);
+        agreementLayout = rootView.findViewById(ViewIds.mine_ggmm);
+        aboutLayout = rootView.findViewById(ViewIds.mine_gywm);
         privacyLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override

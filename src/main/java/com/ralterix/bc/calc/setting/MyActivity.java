@@ -59,9 +59,7 @@ public final class MyActivity extends AppCompatActivity {
      * Throws NullPointerException if called before onCreate has inflated the binding.
      */
     public final MineBinding getBinding() {
-        MineBinding mineBinding = this.binding;
-        Objects.requireNonNull(mineBinding);
-        return mineBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -69,9 +67,8 @@ public final class MyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = MineBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        MyActivity activity = this;
         getBinding().titleBar.backButton.setOnClickListener((view) -> {
-            onBackClick(activity, view);
+            onBackClick(this, view);
         });
         getBinding().titleBar.titleText.setText("设置");
         // A re-created screen already has the restored MineFragment in its container.

@@ -41,10 +41,10 @@ public final class BMIActivity extends AppCompatActivity {
     /**
      * Maps the checked radio button id to 1 for man and 2 for woman. Any other id is ignored.
      */
-    private static final void onGenderChanged(BMIActivity activity, RadioGroup group, int i) {
-        if (i == ViewIds.man_radiobutton) {
+    private static final void onGenderChanged(BMIActivity activity, RadioGroup group, int checkedId) {
+        if (checkedId == ViewIds.man_radiobutton) {
             activity.setGender(1);
-        } else if (i == ViewIds.woman_radiobutton) {
+        } else if (checkedId == ViewIds.woman_radiobutton) {
             activity.setGender(2);
         }
     }
@@ -61,9 +61,7 @@ public final class BMIActivity extends AppCompatActivity {
     }
 
     public final BmiBinding getBinding() {
-        BmiBinding bmiBinding = this.binding;
-        Objects.requireNonNull(bmiBinding);
-        return bmiBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -72,18 +70,17 @@ public final class BMIActivity extends AppCompatActivity {
         this.binding = BmiBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         getBinding().titleBar.titleText.setText("标准身高体重计算");
-        BMIActivity activity = this;
         getBinding().titleBar.backButton.setOnClickListener((view) -> {
-            onBackClick(activity, view);
+            onBackClick(this, view);
         });
         // Woman is checked before the listener is attached, so this initial choice does not reach
         // onGenderChanged.
         getBinding().womanRadiobutton.setChecked(true);
-        getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            onGenderChanged(activity, radioGroup, i);
+        getBinding().radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            onGenderChanged(this, radioGroup, checkedId);
         });
         getBinding().startTv.setOnClickListener((view) -> {
-            calculate(activity, view);
+            calculate(this, view);
         });
     }
 
@@ -116,7 +113,6 @@ public final class BMIActivity extends AppCompatActivity {
             JSONObject resultJson = jsonObject == null ? null : jsonObject.getJSONObject("result");
             Gson gson = new Gson();
             BMI bmi = gson.fromJson(String.valueOf(resultJson), BMI.class);
-            BMIActivity activity = this.activity;
             // This method runs on the OkHttp worker thread, so starting the activity is posted to
             // the UI thread.
             activity.runOnUiThread(() -> {

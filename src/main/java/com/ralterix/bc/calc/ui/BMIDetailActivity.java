@@ -23,9 +23,7 @@ public final class BMIDetailActivity extends AppCompatActivity {
     }
 
     public final BmiDetailBinding getBinding() {
-        BmiDetailBinding bmiDetailBinding = this.binding;
-        Objects.requireNonNull(bmiDetailBinding);
-        return bmiDetailBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -35,9 +33,8 @@ public final class BMIDetailActivity extends AppCompatActivity {
         setContentView(getBinding().getRoot());
         getBinding().titleBar.root.setBackgroundColor(Color.parseColor("#6A66FF"));
         getBinding().titleBar.titleText.setText("计算结果");
-        BMIDetailActivity activity = this;
         getBinding().titleBar.backButton.setOnClickListener((view) -> {
-            onBackClick(activity, view);
+            onBackClick(this, view);
         });
 
         String idealWeight = getIntent().getStringExtra("idealWeight");

@@ -38,9 +38,8 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
      * so only one is visible at a time.
      */
     private final void hideAllFragments() {
-        ArrayList<Fragment> arrayList = this.fragments;
-        if (arrayList != null) {
-            for (Fragment fragment : arrayList) {
+        if (this.fragments != null) {
+            for (Fragment fragment : this.fragments) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 Objects.requireNonNull(fragment);
                 transaction.hide(fragment);
@@ -50,9 +49,7 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
     }
 
     public final CommonJisuanBinding getBinding() {
-        CommonJisuanBinding commonJisuanBinding = this.binding;
-        Objects.requireNonNull(commonJisuanBinding);
-        return commonJisuanBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     /**
@@ -73,9 +70,8 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
             Objects.requireNonNull(targetFragment);
             transaction.show(targetFragment);
         } else {
-            int main_fragment = ViewIds.main_fragment;
             Objects.requireNonNull(targetFragment);
-            transaction.add(main_fragment, targetFragment);
+            transaction.add(ViewIds.main_fragment, targetFragment);
             // Recording must happen here, because hideAllFragments only sees fragments in this
             // list.
             this.fragments.add(targetFragment);
@@ -88,9 +84,8 @@ public final class CommonJiSuanQiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = CommonJisuanBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        CommonJiSuanQiActivity activity = this;
         getBinding().titleBar.backButton.setOnClickListener((view) -> {
-            onBackClick(activity, view);
+            onBackClick(this, view);
         });
         // Keys are matched exactly against the labels below. A missing or unknown key leaves the
         // title unset and the container empty.

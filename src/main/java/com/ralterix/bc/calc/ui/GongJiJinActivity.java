@@ -40,9 +40,7 @@ public final class GongJiJinActivity extends AppCompatActivity {
     }
 
     public final GongjijinBinding getBinding() {
-        GongjijinBinding gongjijinBinding = this.binding;
-        Objects.requireNonNull(gongjijinBinding);
-        return gongjijinBinding;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
@@ -51,12 +49,11 @@ public final class GongJiJinActivity extends AppCompatActivity {
         this.binding = GongjijinBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         getBinding().titleBar.titleText.setText("公积金贷款计算器");
-        GongJiJinActivity activity = this;
         getBinding().titleBar.backButton.setOnClickListener((view) -> {
-            onBackClick(activity, view);
+            onBackClick(this, view);
         });
         getBinding().perMonthTv.setOnClickListener((view) -> {
-            calculate(activity, view);
+            calculate(this, view);
         });
     }
 
@@ -98,7 +95,6 @@ public final class GongJiJinActivity extends AppCompatActivity {
             // Gson maps matching keys onto GoneJiJinBean fields. Keys with no matching field are
             // ignored.
             GoneJiJinBean bean = gson.fromJson(String.valueOf(result), GoneJiJinBean.class);
-            GongJiJinActivity activity = this.activity;
             // onSuccess runs on the OkHttp worker thread, so the view updates are posted to the UI thread.
             activity.runOnUiThread(() -> {
                 showResult(activity, bean);

@@ -3,10 +3,10 @@ package com.ralterix.bc.calc.util;
 //高精度计算阶乘
 public class FactorialCalc {
     private  int[] digits = new int[1000];//用来存入阶乘的结果
-    public int get_digit() {
-        return vc;
+    public int getDigitCount() {
+        return digitCount;
     }
-    private  int vc = 1;//初始一位数为1
+    private  int digitCount = 1;//初始一位数为1
     /**
      * Multiplies the digit array, stored lowest digit first, by a and returns the new length. For
      * example, 24 stored as [4,2] times 5 gives [0,2,1], length 3.
@@ -27,15 +27,15 @@ public class FactorialCalc {
     }
 
     /**
-     * The result comes lowest digit first, and only the first get_digit() entries are valid. For
+     * The result comes lowest digit first, and only the first getDigitCount() entries are valid. For
      * example, factorial(5) gives 0,2,1 with 3 digits.
      */
     public int[] factorial(int t ){//输入一个整数求得阶乘，通过数组返回，从低位到高位
         int i;
-        vc=1;//每次调用从一位数重新开始
+        digitCount=1;//每次调用从一位数重新开始
         digits[0]=1;//至少为1
         for(i=2;i<=t;i++){
-            vc=times(i,vc);//乘以i并更新位数
+            digitCount=times(i,digitCount);//乘以i并更新位数
         }
         return digits;
     }

@@ -29,7 +29,7 @@ public class SPUtil {
      * Each call wraps the default shared preferences for the stored context in a new BooleanPrefs.
      */
     public BooleanPrefs preferences() {
-        if (ourInstance == null) throw new IllegalStateException("call with(context) first");
+        if (ourInstance == null) throw new IllegalStateException("call getInstance(context) first");
         if (appContext == null) throw new IllegalArgumentException("context cannot be null");
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(appContext);
         return new BooleanPrefs(preferences);

@@ -15,8 +15,8 @@ public class TemperatureConverter {
         return (fahrenheit + 459.67) * 5.0 / 9.0;
     }
 
-    public double kelvinToFahrenheit(double Kelvin) {
-            return Kelvin * 9.0 / 5.0 - 459.67;
+    public double kelvinToFahrenheit(double kelvin) {
+            return kelvin * 9.0 / 5.0 - 459.67;
     }
 
 

@@ -398,20 +398,20 @@ public class JinzhiFragment extends Fragment {
 
         // Decimal field is the target until a focus change moves it.
         currentInput = binding.input1;
-        binding.input1.setOnFocusChangeListener((view, b) -> {
-            applyDecimalKeys(view, b);
+        binding.input1.setOnFocusChangeListener((view, hasFocus) -> {
+            applyDecimalKeys(view, hasFocus);
         });
 
-        binding.input2.setOnFocusChangeListener((view, b) -> {
-            applyBinaryKeys(view, b);
+        binding.input2.setOnFocusChangeListener((view, hasFocus) -> {
+            applyBinaryKeys(view, hasFocus);
         });
 
-        binding.input3.setOnFocusChangeListener((view, b) -> {
-            applyOctalKeys(view, b);
+        binding.input3.setOnFocusChangeListener((view, hasFocus) -> {
+            applyOctalKeys(view, hasFocus);
         });
 
-        binding.input4.setOnFocusChangeListener((view, b) -> {
-            applyHexKeys(view, b);
+        binding.input4.setOnFocusChangeListener((view, hasFocus) -> {
+            applyHexKeys(view, hasFocus);
         });
 
         // The watcher starts on input1 only; bindInput moves it as focus changes.

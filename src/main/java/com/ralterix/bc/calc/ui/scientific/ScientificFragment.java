@@ -71,7 +71,7 @@ public class ScientificFragment extends StandardFragment {
             FactorialCalc calc = new FactorialCalc();
             int[] digits = calc.factorial(n);
             StringBuilder text = new StringBuilder();
-            for (int i = calc.get_digit() - 1; i >= 0; i--) text.append(digits[i]);
+            for (int i = calc.getDigitCount() - 1; i >= 0; i--) text.append(digits[i]);
             displayField.setText(text);
         } catch (RuntimeException e) {
             displayField.setText("错误");

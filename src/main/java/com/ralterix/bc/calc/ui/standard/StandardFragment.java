@@ -14,8 +14,6 @@ import com.ralterix.bc.calc.binding.CalculatorBinding;
 import com.ralterix.bc.calc.binding.FragmentStandardBinding;
 import com.ralterix.bc.calc.util.CalcEvaluator;
 
-import com.fathzer.soft.javaluator.DoubleEvaluator;
-
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -54,7 +52,6 @@ public class StandardFragment extends Fragment {
         // An empty expression evaluates to 0.
         if (expression.length() == 0)
             expression = "0.0";
-        DoubleEvaluator engine =new DoubleEvaluator();//定义表达式类
         try {
             result = calculate(expression);
             // Shows up to ten fractional digits and drops trailing zeros, so 0.1+0.2 shows "0.3"
