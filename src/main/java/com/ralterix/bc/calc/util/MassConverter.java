@@ -74,11 +74,11 @@ public class MassConverter {
 
     //千克和分克
     public double kilogramsToDecigrams(double kilograms) {
-        // 1 kg is 10,000 decigrams, and tenThousandthsToKilograms reverses this.
+        // 1 kg is 10,000 decigrams, and decigramsToKilograms reverses this.
         return kilograms * 10000;
     }
 
-    public double tenThousandthsToKilograms(double decigrams) {
+    public double decigramsToKilograms(double decigrams) {
         return decigrams/10000;
     }
     //千克和厘克

@@ -28,8 +28,8 @@ class ImageFileUtils {
         private fun isImageFile(path: String): Boolean {
             // The extension is everything after the last dot, lowercased, so "IMG.JPG" is
             // accepted.
-            val string = path.substring(path.lastIndexOf(".") + 1, path.length).lowercase(Locale.ROOT)
-            return string.equals("jpg") || string.equals("png") || string.equals("jpeg")
+            val extension = path.substring(path.lastIndexOf(".") + 1, path.length).lowercase(Locale.ROOT)
+            return extension.equals("jpg") || extension.equals("png") || extension.equals("jpeg")
         }
 
     }

@@ -39,7 +39,7 @@ public class WeightFragment extends ConverterFragment {
                 result = numberFrom;
                 break;
             case 5:
-                result = converter.tenThousandthsToKilograms(numberFrom);
+                result = converter.decigramsToKilograms(numberFrom);
                 break;
             case 6:
                 result = converter.centigramsToKilograms(numberFrom);
