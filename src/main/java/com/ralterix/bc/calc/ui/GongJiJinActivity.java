@@ -95,7 +95,8 @@ public final class GongJiJinActivity extends AppCompatActivity {
             // Gson maps matching keys onto GoneJiJinBean fields. Keys with no matching field are
             // ignored.
             GoneJiJinBean bean = gson.fromJson(String.valueOf(result), GoneJiJinBean.class);
-            // onSuccess runs on the OkHttp worker thread, so the view updates are posted to the UI thread.
+            // onSuccess runs on the OkHttp worker thread, so the view updates are posted to the UI
+            // thread.
             activity.runOnUiThread(() -> {
                 showResult(activity, bean);
             });

@@ -27,8 +27,8 @@ public class FactorialCalc {
     }
 
     /**
-     * The result comes lowest digit first, and only the first getDigitCount() entries are valid. For
-     * example, factorial(5) gives 0,2,1 with 3 digits.
+     * The result comes lowest digit first, and only the first getDigitCount() entries are valid.
+     * For example, factorial(5) gives 0,2,1 with 3 digits.
      */
     public int[] factorial(int t ){//输入一个整数求得阶乘，通过数组返回，从低位到高位
         int i;
